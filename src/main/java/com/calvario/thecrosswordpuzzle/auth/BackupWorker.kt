@@ -1,0 +1,31 @@
+package com.calvario.thecrosswordpuzzle.auth
+
+import android.content.Context
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
+
+class BackupWorker(
+    context: Context,
+    workerParams: WorkerParameters
+) : Worker(context, workerParams) {
+
+    @Inject lateinit var setcoin: SetCoin
+    @Inject lateinit var setLevels: SetLevels
+
+    companion object{
+        const val WorkerName = "Backup Worker"
+    }
+
+    /**
+     * Both uploads are started independently on the io scheduler; neither waits for the other, and
+     * an error in either is only printed.
+     */
+    override fun doWork(): Result {
+        setcoin.setCoin().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe({}, { it.printStackTrace() })
+        setLevels.setLevels().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe({}, { it.printStackTrace() })
+
+        return Result.success()
+    }
+}

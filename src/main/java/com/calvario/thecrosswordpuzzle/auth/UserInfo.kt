@@ -1,0 +1,28 @@
+package com.calvario.thecrosswordpuzzle.auth
+
+import com.android.volley.RequestQueue
+import com.calvario.thecrosswordpuzzle.datastore.user.User
+import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
+import javax.inject.Singleton
+
+private const val url = "https://crossword.example/api/UserInfo"
+
+@Singleton
+class UserInfo @Inject constructor(
+    private val requestQueue: RequestQueue,
+    private val user: User
+) {
+    fun getUserInfo() =
+        Completable.create { emitter ->
+            requestQueue.add(
+                UserInfoRequest(
+                    url,
+                    user.deviceId,
+                    user.token,
+                    { if (!emitter.isDisposed) { emitter.onComplete() } },
+                    { if (!emitter.isDisposed) { emitter.onError(it) } }
+                )
+            )
+        }
+}

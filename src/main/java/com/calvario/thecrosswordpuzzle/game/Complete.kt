@@ -1,0 +1,6 @@
+package com.calvario.thecrosswordpuzzle.game
+
+/**
+ * Stateless singleton shared by every completed cell; it carries no data.
+ */
+object Complete : CellState()

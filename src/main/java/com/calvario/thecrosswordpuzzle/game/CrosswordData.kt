@@ -1,0 +1,21 @@
+package com.calvario.thecrosswordpuzzle.game
+
+import com.calvario.thecrosswordpuzzle.database.crossword.entities.Cell
+import com.calvario.thecrosswordpuzzle.database.crossword.entities.Crossword
+import com.calvario.thecrosswordpuzzle.database.crossword.entities.Question
+
+data class CrosswordData(
+    val crossword: Crossword,
+    val questions: List<Question>,
+    val cells: List<Cell>
+) {
+    /**
+     * These lists sit outside the constructor, so equals, hashCode, toString and copy ignore them.
+     */
+    var verticalQuestions: List<VerticalQuestion> = ArrayList()
+    var horizontalQuestions: List<HorizontalQuestion> = ArrayList()
+
+    companion object {
+        val EMPTY = CrosswordData(Crossword.empty, emptyList(), emptyList())
+    }
+}

@@ -1,0 +1,10 @@
+package com.calvario.thecrosswordpuzzle.game
+
+/**
+ * Cells expose their state stream plus the column and row they occupy.
+ */
+interface ICell {
+    var cellStateObservable: CellStateObservable
+    var column: Int
+    var row: Int
+}

@@ -1,0 +1,6 @@
+package com.calvario.thecrosswordpuzzle.game
+
+/**
+ * Default state of every CellStateObservable until cellState is first assigned.
+ */
+object Idle : CellState()

@@ -1,0 +1,6 @@
+package com.calvario.thecrosswordpuzzle.ui.crossword
+
+/**
+ * Chain: InitializeKeyboard, then InitializeCrossword, then Playing.
+ */
+object InitializeKeyboard : CrosswordState(InitializeCrossword)

@@ -1,0 +1,6 @@
+package com.calvario.thecrosswordpuzzle.ui.splash
+
+/**
+ * Entered right after AuthComplete; asks the shop repository for its products.
+ */
+object PrepareShop : SplashState()
