@@ -1,5 +1,6 @@
 package com.calvario.thecrosswordpuzzle;
 
+import com.calvario.thecrosswordpuzzle.auth.BackupWorker;
 import com.calvario.thecrosswordpuzzle.di.DatabaseModule;
 import com.calvario.thecrosswordpuzzle.di.DifficultyModule;
 import com.calvario.thecrosswordpuzzle.di.IapDatabaseModule;
@@ -294,5 +295,6 @@ public final class CrosswordApplication_HiltComponents {
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       SingletonComponent,
       GeneratedComponent {
+    public abstract void injectBackupWorker(BackupWorker backupWorker);
   }
 }

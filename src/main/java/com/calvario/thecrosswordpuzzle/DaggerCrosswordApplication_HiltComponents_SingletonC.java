@@ -10,9 +10,13 @@ import androidx.lifecycle.ViewModel;
 
 import com.android.volley.RequestQueue;
 import com.calvario.thecrosswordpuzzle.ad.AdMan;
+import com.calvario.thecrosswordpuzzle.auth.BackupWorker;
+import com.calvario.thecrosswordpuzzle.auth.BackupWorker_MembersInjector;
 import com.calvario.thecrosswordpuzzle.auth.GetProducts;
 import com.calvario.thecrosswordpuzzle.auth.Prepare;
 import com.calvario.thecrosswordpuzzle.auth.RegisterDevice;
+import com.calvario.thecrosswordpuzzle.auth.SetCoin;
+import com.calvario.thecrosswordpuzzle.auth.SetLevels;
 import com.calvario.thecrosswordpuzzle.auth.UserInfo;
 import com.calvario.thecrosswordpuzzle.database.crossword.CrosswordDao;
 import com.calvario.thecrosswordpuzzle.database.crossword.CrosswordDatabase;
@@ -156,6 +160,10 @@ public final class DaggerCrosswordApplication_HiltComponents_SingletonC extends 
   private volatile Object registerDevice = new MemoizedSentinel();
 
   private volatile Object userInfo = new MemoizedSentinel();
+
+  private volatile Object setCoin = new MemoizedSentinel();
+
+  private volatile Object setLevels = new MemoizedSentinel();
 
   private final ApplicationContextModule applicationContextModule;
 
@@ -517,9 +525,44 @@ public final class DaggerCrosswordApplication_HiltComponents_SingletonC extends 
     return (UserInfo) local;
   }
 
+  @SuppressWarnings("unchecked")
+  private SetCoin setCoin() {
+    Object local = setCoin;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = setCoin;
+        if (local instanceof MemoizedSentinel) {
+          local = new SetCoin(requestQueue(), user());
+          setCoin = DoubleCheck.reentrantCheck(setCoin, local);
+        }
+      }
+    }
+    return (SetCoin) local;
+  }
+
+  @SuppressWarnings("unchecked")
+  private SetLevels setLevels() {
+    Object local = setLevels;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = setLevels;
+        if (local instanceof MemoizedSentinel) {
+          local = new SetLevels(requestQueue(), user(), crosswordDao());
+          setLevels = DoubleCheck.reentrantCheck(setLevels, local);
+        }
+      }
+    }
+    return (SetLevels) local;
+  }
+
   @Override
   public void injectCrosswordApplication(CrosswordApplication crosswordApplication) {
     injectCrosswordApplicationInstance(crosswordApplication);
+  }
+
+  @Override
+  public void injectBackupWorker(BackupWorker backupWorker) {
+    injectBackupWorkerInstance(backupWorker);
   }
 
   @Override
@@ -537,6 +580,12 @@ public final class DaggerCrosswordApplication_HiltComponents_SingletonC extends 
     // Injecting the application is the first place adMan is requested from the application itself,
     // which builds adMan, user and userDataStore.
     CrosswordApplication_MembersInjector.injectAdMan(instance, adMan());
+    return instance;
+  }
+
+  private BackupWorker injectBackupWorkerInstance(BackupWorker instance) {
+    BackupWorker_MembersInjector.injectSetcoin(instance, setCoin());
+    BackupWorker_MembersInjector.injectSetLevels(instance, setLevels());
     return instance;
   }
 

@@ -3,6 +3,8 @@ package com.calvario.thecrosswordpuzzle.auth
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
+import com.calvario.thecrosswordpuzzle.CrosswordApplication_HiltComponents
+import dagger.hilt.EntryPoints
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -13,6 +15,7 @@ class BackupWorker(
 
     @Inject lateinit var setcoin: SetCoin
     @Inject lateinit var setLevels: SetLevels
+    init { EntryPoints.get(applicationContext, CrosswordApplication_HiltComponents.SingletonC::class.java).injectBackupWorker(this) }
 
     companion object{
         const val WorkerName = "Backup Worker"

@@ -3,12 +3,13 @@ package com.calvario.thecrosswordpuzzle.auth
 import com.android.volley.RequestQueue
 import com.calvario.thecrosswordpuzzle.database.iap.IapRepository
 import com.calvario.thecrosswordpuzzle.datastore.user.User
+import com.calvario.thecrosswordpuzzle.di.BaseUrl
 import com.calvario.thecrosswordpuzzle.iap.IapOffer
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import javax.inject.Singleton
 
-private const val url = "https://backend.example/api/GetProducts"
+private const val url = "$BaseUrl/GetProducts"
 
 @Singleton
 class GetProducts @Inject constructor(

@@ -2,11 +2,12 @@ package com.calvario.thecrosswordpuzzle.auth
 
 import com.android.volley.RequestQueue
 import com.calvario.thecrosswordpuzzle.datastore.user.User
+import com.calvario.thecrosswordpuzzle.di.BaseUrl
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import javax.inject.Singleton
 
-private const val url = "https://backend.example/api/Prepare"
+private const val url = "$BaseUrl/Prepare"
 
 @Singleton
 class Prepare @Inject constructor(

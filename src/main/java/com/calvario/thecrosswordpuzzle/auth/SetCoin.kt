@@ -2,11 +2,12 @@ package com.calvario.thecrosswordpuzzle.auth
 
 import com.android.volley.RequestQueue
 import com.calvario.thecrosswordpuzzle.datastore.user.User
+import com.calvario.thecrosswordpuzzle.di.BaseUrl
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 import javax.inject.Singleton
 
-private const val url = "https://crossword.example/api/SetCoin"
+private const val url = "$BaseUrl/SetCoin"
 
 @Singleton
 class SetCoin @Inject constructor(

@@ -12,10 +12,10 @@ data class CrosswordData(
     /**
      * These lists sit outside the constructor, so equals, hashCode, toString and copy ignore them.
      */
-    var verticalQuestions: List<VerticalQuestion> = ArrayList()
-    var horizontalQuestions: List<HorizontalQuestion> = ArrayList()
+    var verticalQuestions: MutableList<VerticalQuestion> = ArrayList()
+    var horizontalQuestions: MutableList<HorizontalQuestion> = ArrayList()
 
     companion object {
-        val EMPTY = CrosswordData(Crossword.empty, emptyList(), emptyList())
+        val EMPTY = CrosswordData(Crossword.Empty, emptyList(), emptyList())
     }
 }

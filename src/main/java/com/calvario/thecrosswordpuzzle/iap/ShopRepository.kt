@@ -43,6 +43,7 @@ class ShopRepository @Inject constructor(
                 .flatMap {
                     billing.querySkuDetails(it)
                 }
+                .map { it.toMutableList() }
                 .map { iapOffers ->
                     iapOffers.forEach {
                         it.isLoading = false
@@ -82,11 +83,11 @@ class ShopRepository @Inject constructor(
     private fun generateRewardOffer(): IapOffer {
         return IapOffer(
             position = 0,
-            title = "For an Ad",
-            isRewardPro = true,
-            hintCount = 50,
+            description = "For an Ad",
+            isSpecialOffer = true,
+            coinsAmount = 50,
             price = "Free",
-            rewardImageId = R.drawable.iap_reward,
+            logoResId = R.drawable.iap_reward,
             isLoading = false
         )
     }

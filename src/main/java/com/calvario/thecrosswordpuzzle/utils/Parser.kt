@@ -30,8 +30,8 @@ fun parseProduct(jsonObject: JSONObject): IapOffer {
     return IapOffer(
         storePID,
         productId,
-        coinCount = coinCount,
+        coinsAmount = coinCount,
         price = productPriceInDollar,
-        iconUrl = productIcon
+        iconLink = productIcon
     )
 }

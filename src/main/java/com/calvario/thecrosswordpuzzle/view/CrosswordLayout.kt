@@ -38,7 +38,7 @@ class CrosswordLayout @JvmOverloads constructor(
         (0 until rows).forEach { row ->
             val columns = cells[0].size
             (0 until columns).forEach { column ->
-                cells[row][column].setCellStateObservable(cellsObservable[row][column])
+                cells[row][column].cellStateObservable = cellsObservable[row][column]
             }
         }
     }
@@ -72,8 +72,8 @@ class CrosswordLayout @JvmOverloads constructor(
                 val rowCells = mutableListOf<ICell>()
                 (0 until columns).forEach { columnIndex ->
                     val cell = getCell(cellSize, difficulty)
-                    cell.setRow(rowIndex)
-                    cell.setColumn(columnIndex)
+                    cell.row = rowIndex
+                    cell.column = columnIndex
                     row.addView(cell)
                     rowCells.add(cell)
                     cell.setOnClickListener { selectedCell.onNext(cell) }
@@ -104,7 +104,7 @@ class CrosswordLayout @JvmOverloads constructor(
         // Auto-size fits the letter into the cell area left after padding.
         TextViewCompat.setAutoSizeTextTypeWithDefaults(
             this,
-            TextViewCompat.AUTO_SIZE_TYPE_UNIFORM
+            TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM
         )
     }
 

@@ -107,7 +107,7 @@ class User @Inject constructor(private val dataStore: UserDataStore) {
 
     init {
         scope.launch {
-            dataStore.getUserInfo().collect {
+            dataStore.userInfo.collect {
                 if(it.isDataInitialized) {
                     deviceId = it.deviceId
                     token = it.token

@@ -568,8 +568,8 @@ class CrosswordDataManager {
     /**
      * Returns the same list instance, so callers see later changes.
      */
-    fun getCrosswordCells(): List<List<Cell?>> {
-        return cells
+    fun getCrosswordCells(): List<List<Cell>> {
+        return cells.map { it.filterNotNull() }
     }
 
     fun doNothing() {

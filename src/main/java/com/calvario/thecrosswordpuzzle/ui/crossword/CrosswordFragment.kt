@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.calvario.thecrosswordpuzzle.R
 import com.calvario.thecrosswordpuzzle.ad.AdMan
 import com.calvario.thecrosswordpuzzle.ad.RewardedListener

@@ -22,6 +22,9 @@ import kotlin.math.roundToInt
  * parent's dimensions.
  */
 object KeyboardGenerator {
+    // Rows of 10, 9 and 1.5 + 7 + 1.5 key widths
+    private val keyboardChars = "qwertyuiop#asdfghjkl#?zxcvbnm!*".map { it.toString() }
+
     fun generateKeyboard(
         clickSubject: PublishSubject<String>,
         context: Context,

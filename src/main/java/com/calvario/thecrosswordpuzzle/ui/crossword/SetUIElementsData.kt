@@ -7,4 +7,4 @@ data class SetUIElementsData(
     val difficulty: String,
     val levelNumber: Int,
     val difficultyColor: Int
-) : CrosswordState(next = InitializeKeyboard)
+) : CrosswordState(nextState = InitializeKeyboard)

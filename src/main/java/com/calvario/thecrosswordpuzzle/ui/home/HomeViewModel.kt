@@ -23,7 +23,7 @@ class HomeViewModel @Inject constructor(
      * Taken once at construction. As a BehaviorSubject, it replays the latest Nav to each new
      * subscriber.
      */
-    val nav: BehaviorSubject<Nav> = navigation.getNavigationObservable()
+    val nav: BehaviorSubject<Nav> = navigation.navigationObservable
 
 
     fun setLastDifficulty(lastDifficulty: Int) = navigation.setLastDifficulty(lastDifficulty)

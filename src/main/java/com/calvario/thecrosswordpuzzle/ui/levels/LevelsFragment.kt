@@ -11,7 +11,7 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.transition.TransitionInflater
 import com.calvario.thecrosswordpuzzle.R
@@ -292,11 +292,11 @@ class LevelsFragment : Hilt_LevelsFragment() {
         // Crossword data is requested before navigation, whether or not an ad is shown.
         viewModel.loadCrosswordData(crossword)
         val action = LevelsFragmentDirections.actionLevelsCrossword(
-            numberOfColumn = crossword.crosswordColumnCount,
-            numberOfRow = crossword.crosswordRowCount,
-            backgroundColor = crossword.difficultyColorId,
+            crosswordSizeColumn = crossword.crosswordColumnCount,
+            crosswrodSizeRow = crossword.crosswordRowCount,
+            difficultyColorId = crossword.difficultyColorId,
             crosswordNumber = crossword.crosswordNumber,
-            difficulty = crossword.difficulty,
+            crosswordDifficulty = crossword.difficulty,
             crosswordId = crossword.crosswordId
         )
         if (showAd) {

@@ -14,10 +14,9 @@ class LevelsFragmentDirections private constructor() {
         /**
          * Navigation resolves the destination from this action id in the navigation graph.
          */
-        override val actionId = R.id.actionLevelsCrossword
+        override fun getActionId(): Int = R.id.actionLevelsCrossword
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("crosswordSizeColumn", this.crosswordSizeColumn)
                 // These key strings, including "crosswrodSizeRow", must match exactly what the
@@ -28,7 +27,7 @@ class LevelsFragmentDirections private constructor() {
                 result.putString("crosswordDifficulty", this.crosswordDifficulty)
                 result.putInt("crosswordId", this.crosswordId)
                 return result
-            }
+        }
     }
 
     companion object {

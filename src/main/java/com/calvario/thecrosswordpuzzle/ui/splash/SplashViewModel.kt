@@ -54,7 +54,7 @@ class SplashViewModel @Inject constructor(
      */
     private fun prepare() {
         // Prepare runs only when no device id is stored; otherwise this step is skipped.
-        if (user.deviceId.isNull) {
+        if (user.deviceId.isNull()) {
             prepare.prepare()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
@@ -70,7 +70,7 @@ class SplashViewModel @Inject constructor(
 
     private fun registerDevice() {
         // Registration is skipped only when both the token and the device id are present.
-        if (user.token.isNull || user.deviceId.isNull) {
+        if (user.token.isNull() || user.deviceId.isNull()) {
             registerDevice.registerDevice()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())

@@ -126,7 +126,7 @@ class DifficultiesFragment : Hilt_DifficultiesFragment() {
     override fun onDestroyView() {
         // Saves the page before the binding is dropped; reading it after _binding is set to null
         // would throw.
-        homeViewModel.lastDifficulty = binding.difficulties.currentItem
+        homeViewModel.setLastDifficulty(binding.difficulties.currentItem)
         // Uses clear rather than dispose, so the same container can take new subscriptions when
         // the view is recreated.
         subscription.clear()

@@ -39,7 +39,7 @@ class Homiculties : Fragment() {
      * Scoped to the parent fragment, so this page shares its HomeViewModel instance with the
      * parent.
      */
-    private val homeViewModel by viewModels<HomeViewModel> { requireParentFragment() }
+    private val homeViewModel by viewModels<HomeViewModel>(ownerProducer = { requireParentFragment() })
     private val subscription = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {

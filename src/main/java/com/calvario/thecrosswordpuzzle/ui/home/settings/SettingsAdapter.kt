@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.calvario.thecrosswordpuzzle.databinding.SettingActionBinding
 import com.calvario.thecrosswordpuzzle.databinding.SettingSwitchBinding
-import com.calvario.thecrosswordpuzzle.extentions.getExhausting
+import com.calvario.thecrosswordpuzzle.extentions.exhausting
 import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 
@@ -33,7 +33,7 @@ class SettingsAdapter @Inject constructor(diffUtil: DiffUtil.ItemCallback<Settin
         is GameGuide,
         is RateUs,
         is PrivacyPolicy -> 2
-    }.getExhausting()
+    }.exhausting
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return if (viewType == 1) {
@@ -64,7 +64,7 @@ class SettingsAdapter @Inject constructor(diffUtil: DiffUtil.ItemCallback<Settin
             is GameGuide -> (holder as ActionSettingViewHolder).bindData(setting)
             is RateUs -> (holder as ActionSettingViewHolder).bindData(setting)
             is PrivacyPolicy -> (holder as ActionSettingViewHolder).bindData(setting)
-        }.getExhausting()
+        }.exhausting
     }
 
     inner class SwitchSettingViewHolder(private val binding: SettingSwitchBinding) :

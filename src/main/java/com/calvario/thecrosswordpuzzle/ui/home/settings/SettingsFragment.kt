@@ -38,7 +38,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
      * Scoped to the parent fragment, so this fragment must be hosted inside another fragment, or
      * requireParentFragment throws.
      */
-    private val homeViewModel: HomeViewModel by viewModels { requireParentFragment() }
+    private val homeViewModel: HomeViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private val viewModel: SettingsViewModel by viewModels()
 
     private val subscription = CompositeDisposable()
@@ -120,7 +120,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
     private fun resetGameGuide() {
         // Resetting the flag lets the guide show again.
-        crosswordViewModel.settings.guideShown = false
+        crosswordViewModel.settings.isGuideShown = false
         crosswordViewModel.homeBottomNavigator.position = 5
     }
 

@@ -106,7 +106,7 @@ class ShopBottomSheet : Hilt_ShopBottomSheet() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Clicks are dropped while the fragment has no activity.
-                lifecycleActivity?.let { act ->
+                activity?.let { act ->
                     if (it.isSpecialOffer) {
                         showAd()
                     } else {
@@ -148,7 +148,7 @@ class ShopBottomSheet : Hilt_ShopBottomSheet() {
                     // The loading dialog is dismissed on both load outcomes before anything else
                     // is shown.
                     exitDialogFragment.dismiss()
-                    lifecycleActivity?.let {
+                    activity?.let {
                         adMan.showRewarded(it, true)
                     }
                 }

@@ -27,10 +27,10 @@ class ShopViewModel @Inject constructor(
     val shopItemsObservable: BehaviorSubject<List<IapOffer>> = BehaviorSubject.create()
 
     init {
-        shopRepo.products.addToUnit(subscription)
+        shopRepo.getProducts().addToUnit(subscription)
         // Emits only after both offers and user have emitted once, then again on every change of
         // either.
-        Observable.combineLatest(shopRepo.offersObservable, user.userObservable, { skuDetails, info ->
+        Observable.combineLatest(shopRepo.getOffersObservable(), user.userObservable, { skuDetails, info ->
             val result = mutableListOf<IapOffer>()
             // Positive once nextReward has passed; recomputed only when a source emits, not as
             // time passes.
