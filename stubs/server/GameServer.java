@@ -48,10 +48,11 @@ public class GameServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 80;
         Path data = Path.of(args.length > 1 ? args[1] : "stubs/server/products.json");
         GameServer game = new GameServer(Files.readString(data));
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        InetAddress host = args.length > 2 ? InetAddress.getByName(args[2]) : InetAddress.getLoopbackAddress();
+        HttpServer server = HttpServer.create(new InetSocketAddress(host, port), 0);
         server.createContext("/api/", game::handle);
         server.start();
-        System.out.println("GameServer listening on 127.0.0.1:" + port + ", products from " + data);
+        System.out.println("GameServer listening on " + host.getHostAddress() + ":" + port + ", products from " + data);
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -1,0 +1,94 @@
+package com.calvario.thecrosswordpuzzle
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.calvario.thecrosswordpuzzle.di.BaseUrl
+import com.calvario.thecrosswordpuzzle.ui.CrosswordActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.io.File
+import java.net.InetAddress
+import java.net.Socket
+import java.net.URI
+import java.time.Duration
+
+/**
+ * What a device and the network give the app here: the game server stand-in on the address the
+ * app's host name maps to, an ANDROID_ID, media that plays, and frames drawn while time passes
+ * (MotionLayout only moves while it is drawn).
+ */
+object AppHost {
+    private val host: String = InetAddress.getByName(URI(BaseUrl).host).hostAddress
+    private var server: Process? = null
+
+    fun startServer() {
+        if (server?.isAlive == true) return
+        server = ProcessBuilder("java", "stubs/server/GameServer.java", "80", "stubs/server/products.json", host)
+            .redirectErrorStream(true).redirectOutput(File("target/game-server.log")).start()
+        val until = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < until) {
+            try {
+                Socket(host, 80).close()
+                return
+            } catch (e: Exception) {
+                Thread.sleep(200)
+            }
+        }
+        error("the game server stand-in did not start")
+    }
+
+    fun stopServer() {
+        server?.apply { destroy(); waitFor() }
+        server = null
+    }
+
+    /** The device's side: an ANDROID_ID and media the player can open. */
+    fun prepareDevice() {
+        Settings.Secure.putString(
+            RuntimeEnvironment.getApplication().contentResolver,
+            Settings.Secure.ANDROID_ID, "robolectric-device"
+        )
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+    }
+
+    fun launch(): ActivityController<CrosswordActivity> {
+        prepareDevice()
+        return Robolectric.buildActivity(CrosswordActivity::class.java).setup()
+    }
+
+    /** Lets [millis] of real and looper time pass, drawing the window as the screen would. */
+    fun pass(activity: android.app.Activity, millis: Long) {
+        val decor = activity.window.decorView
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            if (decor.width > 0 && decor.height > 0)
+                decor.draw(Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)))
+            Thread.sleep(16)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    /** Passes time until [done] holds, or fails after [timeoutMillis]. */
+    fun passUntil(activity: android.app.Activity, timeoutMillis: Long = 20_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out; the screen shows ${texts(activity.window.decorView)}" }
+            pass(activity, 50)
+        }
+    }
+
+    /** The texts a person sees, in layout order. */
+    fun texts(view: View): List<String> {
+        if (view.visibility != View.VISIBLE || view.alpha == 0f) return emptyList()
+        val own = if (view is TextView && view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
+        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+    }
+}

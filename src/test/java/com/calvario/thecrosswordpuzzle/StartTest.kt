@@ -1,0 +1,32 @@
+package com.calvario.thecrosswordpuzzle
+
+import androidx.navigation.Navigation
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J1 and J3: the splash fills its bar, then Home shows the first run's 500 coins. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @Before
+    fun server() = AppHost.startServer()
+
+    @After
+    fun stop() = AppHost.stopServer()
+
+    @Test
+    fun splashThenHomeWithStartingCoins() {
+        val activity = AppHost.launch().get()
+        val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
+        assertEquals(R.id.splashFragment, nav.currentDestination?.id)
+        AppHost.passUntil(activity, 30_000) { nav.currentDestination?.id == R.id.homeFragment }
+        AppHost.pass(activity, 1500)
+        val screen = AppHost.texts(activity.window.decorView)
+        println("SCREEN: $screen")
+        assertTrue(screen.toString(), screen.contains("500"))
+    }
+}
