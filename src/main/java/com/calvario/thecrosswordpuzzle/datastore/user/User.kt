@@ -109,9 +109,11 @@ class User @Inject constructor(private val dataStore: UserDataStore) {
         scope.launch {
             dataStore.userInfo.collect {
                 if(it.isDataInitialized) {
-                    deviceId = it.deviceId
-                    token = it.token
-                    userId = it.userId
+                    // The setters keep the newest values in memory, so a stored one is taken only
+                    // where none is set yet; an older store write arriving late can't undo them.
+                    if (deviceId.isNull()) deviceId = it.deviceId
+                    if (token.isNull()) token = it.token
+                    if (userId.isNull()) userId = it.userId
                     // Assigning only on change avoids an extra store write, since the coins setter
                     // always persists.
                     if (coins != it.coins) coins = it.coins
