@@ -1,5 +1,7 @@
 package com.calvario.thecrosswordpuzzle
 
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -32,7 +34,8 @@ object AppHost {
     fun startServer() {
         if (server?.isAlive == true) return
         server = ProcessBuilder("java", "stubs/server/GameServer.java", "80", "stubs/server/products.json", host)
-            .redirectErrorStream(true).redirectOutput(File("target/game-server.log")).start()
+            .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.appendTo(File("target/game-server.log"))).start()
+            .also { process -> Runtime.getRuntime().addShutdownHook(Thread { process.destroy() }) }
         val until = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < until) {
             try {
@@ -50,12 +53,17 @@ object AppHost {
         server = null
     }
 
-    /** The device's side: an ANDROID_ID and media the player can open. */
+    /**
+     * The device's side: the manifest's content providers started as at process start (Robolectric
+     * leaves that out), an ANDROID_ID and media the player can open.
+     */
     fun prepareDevice() {
-        Settings.Secure.putString(
-            RuntimeEnvironment.getApplication().contentResolver,
-            Settings.Secure.ANDROID_ID, "robolectric-device"
-        )
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     }
 
