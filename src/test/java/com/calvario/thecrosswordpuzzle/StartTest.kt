@@ -1,5 +1,7 @@
 package com.calvario.thecrosswordpuzzle
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.navigation.Navigation
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -8,9 +10,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 /** J1 and J3: the splash fills its bar, then Home shows the first run's 500 coins. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
     @Before
     fun server() = AppHost.startServer()
@@ -27,6 +32,10 @@ class StartTest {
         AppHost.pass(activity, 1500)
         val screen = AppHost.texts(activity.window.decorView)
         println("SCREEN: $screen")
+        val decor = activity.window.decorView
+        val shot = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(shot))
+        File("target/screen.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
         assertTrue(screen.toString(), screen.contains("500"))
     }
 }
