@@ -40,7 +40,8 @@ object Models {
     /**
      * The Context DataStore delegates keep one store for the whole JVM, made with the first test's
      * files dir, so a later test's application would read an earlier test's user. Dropping them
-     * after a test lets the next application make stores of its own.
+     * after a test, and in @BeforeClass (Robolectric runs it before the class's first application
+     * is made), lets the next application make stores of its own.
      */
     fun freshStores() {
         Class.forName("com.calvario.thecrosswordpuzzle.extentions.ContextExtensionsKt").declaredFields

@@ -2,14 +2,21 @@ package com.calvario.thecrosswordpuzzle
 
 import android.app.Activity
 import android.app.Dialog
+import android.database.sqlite.SQLiteDatabase
+import android.media.MediaPlayer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import androidx.fragment.app.Fragment
 import com.calvario.thecrosswordpuzzle.ui.CrosswordActivity
+import com.calvario.thecrosswordpuzzle.ui.crossword.CrosswordFragment
 import com.calvario.thecrosswordpuzzle.view.cell.CellTextView
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /** What a player does on the screens: taps what is shown, by its text, and waits as a person would. */
 object Player {
@@ -51,11 +58,15 @@ object Player {
     fun easyLevels(activity: CrosswordActivity) {
         if (shown(activity.window.decorView, "Skip") != null) tap(activity, "Skip")
         tap(activity, "Easy")
-        AppHost.passUntil(activity) { at(activity, R.id.levelsFragment) && levels(activity).childCount > 0 }
-        AppHost.pass(activity, 600)
+        waitForLevels(activity)
     }
 
     fun levels(activity: Activity): ViewGroup = activity.findViewById(R.id.levels)
+
+    fun waitForLevels(activity: Activity) {
+        AppHost.passUntil(activity) { at(activity, R.id.levelsFragment) && (activity.findViewById<ViewGroup?>(R.id.levels)?.childCount ?: 0) > 0 }
+        AppHost.pass(activity, 800)
+    }
 
     /** Opens the level at [index] of the shown list and waits until its grid and keyboard are built. */
     fun openLevel(activity: CrosswordActivity, index: Int = 0) {
@@ -97,4 +108,60 @@ object Player {
     fun question(activity: Activity): String = activity.findViewById<TextView>(R.id.question).text.toString()
 
     fun coins(activity: Activity, id: Int = R.id.coinCount): String = activity.findViewById<TextView>(id).text.toString()
+
+    val app get() = RuntimeEnvironment.getApplication() as CrosswordApplication
+
+    /** Rows read from the app's own crossword database. */
+    fun query(sql: String, vararg args: Any): List<List<String>> =
+        SQLiteDatabase.openDatabase(app.getDatabasePath("crossword.db").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery(sql, args.map { it.toString() }.toTypedArray()).use { c ->
+                generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList()
+            }
+        }
+
+    /** A crossword's words in question order, each its cells (row to column) and their letters, from the app's database. */
+    fun words(crosswordId: Int): List<List<Pair<Pair<Int, Int>, String>>> {
+        val letters = query("SELECT row, `column`, content FROM Cell WHERE crosswordId = ? AND isBlack = 0", crosswordId)
+            .associate { (r, c, content) -> (r.toInt() to c.toInt()) to content }
+        return query("SELECT row, `column`, isVertical FROM Question WHERE crosswordId = ? ORDER BY questionNumber", crosswordId)
+            .map { (r, c, down) ->
+                generateSequence(r.toInt() to c.toInt()) { if (down == "1") it.first + 1 to it.second else it.first to it.second + 1 }
+                    .takeWhile { it in letters }.map { it to letters.getValue(it) }.toList()
+            }
+    }
+
+    /** Selects the word of [clue] by tapping its first cell (twice for the other direction) and types it up to its last empty cell. */
+    fun fill(activity: Activity, word: List<Pair<Pair<Int, Int>, String>>, clue: String) {
+        val grid = cells(activity)
+        val first = grid[word[0].first.first][word[0].first.second]
+        click(activity, first)
+        if (question(activity) != clue) click(activity, first)
+        val last = word.indexOfLast { (at, _) -> grid[at.first][at.second].text.isBlank() }
+        word.take(last + 1).forEach { key(activity, it.second, 100) }
+        AppHost.pass(activity, 900)
+    }
+
+    fun progress(crosswordId: Int) = query("SELECT progress FROM Crossword WHERE crosswordId = ?", crosswordId)[0][0].toInt()
+
+    /** A private member of the app, for what the screen cannot show (a player, an ad). */
+    fun field(owner: Any, name: String): Any? {
+        var type: Class<*>? = owner.javaClass
+        while (type != null) {
+            try {
+                return type.getDeclaredField(name).apply { isAccessible = true }.get(owner)
+            } catch (e: NoSuchFieldException) {
+                type = type.superclass
+            }
+        }
+        error("no $name in ${owner.javaClass}")
+    }
+
+    fun fragment(activity: CrosswordActivity): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** The state of one of the game's sounds: click, hint, letter or level. */
+    fun sound(activity: CrosswordActivity, name: String): ShadowMediaPlayer.State =
+        shadowOf(field((fragment(activity) as CrosswordFragment).crosswordSoundEffects, name) as MediaPlayer).state
+
+    val played = setOf(ShadowMediaPlayer.State.STARTED, ShadowMediaPlayer.State.PLAYBACK_COMPLETED)
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,12 @@ class AdManTest {
     fun start() {
         adMan.user.userObservable.timeout(10, TimeUnit.SECONDS).blockingFirst()
         activity = Models.activity()
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun freshFirst() = Models.freshStores()
     }
 
     @After

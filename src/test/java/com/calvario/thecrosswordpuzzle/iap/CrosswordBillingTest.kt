@@ -8,12 +8,19 @@ import com.calvario.thecrosswordpuzzle.di.IapDatabaseModule
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class CrosswordBillingTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun freshFirst() = Models.freshStores()
+    }
+
     @After
     fun reset() {
         BillingClient.paidForTests = false

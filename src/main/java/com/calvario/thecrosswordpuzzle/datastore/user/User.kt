@@ -114,14 +114,18 @@ class User @Inject constructor(private val dataStore: UserDataStore) {
                     if (deviceId.isNull()) deviceId = it.deviceId
                     if (token.isNull()) token = it.token
                     if (userId.isNull()) userId = it.userId
-                    // Assigning only on change avoids an extra store write, since the coins setter
-                    // always persists.
-                    if (coins != it.coins) coins = it.coins
-                    nextReward = it.nextReward
-                    interstitialCoolDown = it.interstitialCoolDown
+                    // The counts too are taken only on the first load: later emissions echo this
+                    // User's own writes, and one arriving late would undo a newer count.
+                    if (!userObservable.hasValue()) {
+                        // Assigning only on change avoids an extra store write, since the coins
+                        // setter always persists.
+                        if (coins != it.coins) coins = it.coins
+                        nextReward = it.nextReward
+                        interstitialCoolDown = it.interstitialCoolDown
+                    }
 
                     // Emitted after the fields are updated, so getters and subscribers agree.
-                    userObservable.onNext(Info(it.deviceId, it.token, it.userId, coins, it.nextReward, it.interstitialCoolDown))
+                    userObservable.onNext(Info(deviceId, token, userId, coins, nextReward, interstitialCoolDown))
                 } else {
                     // First run: seed the starting coins and mark the store as initialized
                     dataStore.setCoins(500)

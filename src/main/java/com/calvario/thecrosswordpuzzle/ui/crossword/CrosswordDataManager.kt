@@ -129,9 +129,9 @@ class CrosswordDataManager {
      * The target must be a non-null cell, or the !! throws. Tapping the selected cell again flips
      * direction only if the cell supports the other one; otherwise nothing changes.
      */
-    fun selectCell(row: Int, column: Int) {
+    fun selectCell(row: Int, column: Int, flip: Boolean = true) {
         // Same cell selection
-        if (selectedCell.first == row && selectedCell.second == column) {
+        if (flip && selectedCell.first == row && selectedCell.second == column) {
             if (isVertical && cells[row][column]!!.horizable) {
                 isVertical = !isVertical
 
@@ -512,20 +512,20 @@ class CrosswordDataManager {
 
         if (rowCount > 0) {
             // Row-major scan, horizontal before vertical at each cell, so the first cell in
-            // reading order carrying the number wins. The direction is set before selectCell so
-            // its different-cell branch keeps it.
+            // reading order carrying the number wins. The direction is set before selectCell, and
+            // flip = false sends even the selected cell through its different-cell branch, which keeps it.
             for (row in 0 until rowCount) {
                 for (column in 0 until cells[0].size) {
                     if (cells[row][column]?.horizontalQuestionNumber == nextQuestion) {
                         isVertical = false
 
-                        selectCell(row, column)
+                        selectCell(row, column, flip = false)
 
                         return
                     } else if (cells[row][column]?.verticalQuestionNumber == nextQuestion) {
                         isVertical = true
 
-                        selectCell(row, column)
+                        selectCell(row, column, flip = false)
 
                         return
                     }
@@ -550,13 +550,13 @@ class CrosswordDataManager {
                     if (cells[row][column]?.horizontalQuestionNumber == previousQuestion) {
                         isVertical = false
 
-                        selectCell(row, column)
+                        selectCell(row, column, flip = false)
 
                         return
                     } else if (cells[row][column]?.verticalQuestionNumber == previousQuestion) {
                         isVertical = true
 
-                        selectCell(row, column)
+                        selectCell(row, column, flip = false)
 
                         return
                     }

@@ -160,7 +160,7 @@ class LevelsFragment : Hilt_LevelsFragment() {
         }
 
         binding.appBarLayout.let {
-            it.offsetChanges().subscribeOn(AndroidSchedulers.mainThread())
+            it.offsetChanges().distinctUntilChanged().subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe { y ->
                     if (abs(y) == it.totalScrollRange) {
                         context?.let { context ->

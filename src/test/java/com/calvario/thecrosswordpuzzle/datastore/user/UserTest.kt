@@ -7,16 +7,26 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class UserTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun freshFirst() = Models.freshStores()
+    }
+
     @After
     fun fresh() = Models.freshStores()
 
-    /** Issue 2: a first run stores 500 coins; a later start on the same store keeps what was stored. */
+    /**
+     * Issue 2: a first run stores 500 coins; quick changes all count, in memory and in the store; a
+     * later start on the same store keeps what was stored.
+     */
     @Test
     fun firstRunStores500CoinsAndLaterStartsKeepTheirs() {
         val user = Models.user
@@ -26,6 +36,15 @@ class UserTest {
             assertTrue(it.isDataInitialized)
             assertEquals(500, it.coins)
         }
+
+        val coins = (1..5).map {
+            user.coins += 100
+            user.coins += 500
+            Thread.sleep(300)
+            user.coins
+        }
+        assertEquals(listOf(1100, 1700, 2300, 2900, 3500), coins)
+        assertEquals(3500, runBlocking { store.userInfo.first() }.coins)
 
         user.coins = 120
         runBlocking { store.userInfo.first { it.coins == 120 } }

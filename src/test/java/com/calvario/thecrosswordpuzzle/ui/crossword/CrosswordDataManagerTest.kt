@@ -26,8 +26,12 @@ class CrosswordDataManagerTest {
         val asked = manager.activeQuestion.test()
         manager.initData(data)
         asked.awaitCount(1)
+        pause()
         return asked
     }
+
+    /** A player's pace: each selection redraws its word 100 ms later on an io thread. */
+    private fun pause() = Thread.sleep(150)
 
     /** Issue 2, on Easy level 1 (WITHOUT across the top, TRACE down its third column, 8 questions). */
     @Test
@@ -50,6 +54,7 @@ class CrosswordDataManagerTest {
         manager.selectCell(0, 2)
         assertEquals(3 to true, last())
         "TRACE".forEach { manager.userInput("$it") }
+        pause()
         assertEquals(1, words.values().size)
         assertEquals(4 to true, last())
         Models.await { (0..4).all { manager.getCrosswordCells()[it][2].isCompleted } }
@@ -57,16 +62,19 @@ class CrosswordDataManagerTest {
 
         // A cell with no down word turns the selection across; tapping it again changes nothing.
         manager.selectCell(0, 3)
+        pause()
         assertEquals(1 to false, last())
         val count = asked.values().size
         manager.selectCell(0, 3)
         assertEquals(count, asked.values().size)
 
-        // Questions go in number order and wrap around both ways.
-        repeat(8) { manager.nextQuestion() }
-        assertEquals(listOf(2, 3, 4, 5, 6, 7, 8, 1), asked.values().takeLast(8).map { it.questionNumber })
-        manager.previousQuestion()
-        assertEquals(8 to false, last())
+        // Questions go in number order and wrap around both ways, also between the two questions
+        // of one cell (1 across and 2 down start at the top left).
+        repeat(9) { manager.nextQuestion(); pause() }
+        assertEquals(listOf(2, 3, 4, 5, 6, 7, 8, 1, 2), asked.values().takeLast(9).map { it.questionNumber })
+        assertEquals(2 to true, last())
+        repeat(2) { manager.previousQuestion(); pause() }
+        assertEquals(listOf(1 to false, 8 to false), asked.values().takeLast(2).map { it.questionNumber to (it is VerticalQuestion) })
     }
 
     /** Issue 5: Room opens the asset crossword.db; every level of every difficulty loads whole and typing each cell's letter completes it. */
@@ -90,6 +98,7 @@ class CrosswordDataManagerTest {
                 data.cells.filter { !it.isBlack }.forEach {
                     manager.selectCell(it.row, it.column)
                     manager.userInput(it.content)
+                    pause()
                 }
                 done.awaitCount(1)
                 assertEquals("level ${data.crossword.crosswordId}", 2, done.values().first().progress)

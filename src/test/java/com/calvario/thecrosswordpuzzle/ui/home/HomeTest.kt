@@ -1,53 +1,148 @@
 package com.calvario.thecrosswordpuzzle.ui.home
 
+import android.content.Intent
+import android.view.View
+import android.widget.ImageView
+import androidx.fragment.app.DialogFragment
+import androidx.viewpager2.widget.ViewPager2
 import com.calvario.thecrosswordpuzzle.AppHost
+import com.calvario.thecrosswordpuzzle.Models
+import com.calvario.thecrosswordpuzzle.R
+import com.calvario.thecrosswordpuzzle.ui.CrosswordActivity
 import com.calvario.thecrosswordpuzzle.ui.Player
+import com.calvario.thecrosswordpuzzle.view.BottomNavView
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
+/** J4 tabs, J5 difficulty cards, J11 the Home guide and J12 leaving Home, played from the activity. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     @Before
     fun server() = AppHost.startServer()
 
     @After
-    fun stop() = AppHost.stopServer()
+    fun stop() {
+        AppHost.stopServer()
+        Models.freshStores()
+    }
+
+    private fun icons(activity: CrosswordActivity) = listOf(R.id.shopNav, R.id.difficultiesNav, R.id.settingsNav).map {
+        shadowOf((activity.findViewById<BottomNavView>(it).getChildAt(0) as ImageView).drawable).createdFromResId
+    }
+
+    private fun shows(text: String) = text in Player.screen()
+
+    private fun card(activity: CrosswordActivity) = activity.findViewById<ViewPager2>(R.id.difficulties).currentItem
 
     @Test
-    fun explore() {
-        val activity = Player.home()
-        println("S1 ${Player.screen()}")
-        Player.tap(activity, "Skip")
-        AppHost.pass(activity, 700)
-        println("S2 ${Player.screen()}")
+    fun tabsSwitchPagesAndBackReturnsToDifficulties() {
+        val activity = Player.homeWithoutGuide()
         Player.tap(activity, "Shop")
-        AppHost.pass(activity, 1000)
-        println("S3 ${Player.screen()}")
+        assertTrue(Player.screen().toString(), shows("Get coins to reveal letters"))
+        assertEquals(listOf(R.drawable.shop_selected, R.drawable.difficulties_deselected, R.drawable.settings_deselected), icons(activity))
         Player.tap(activity, "Settings")
-        AppHost.pass(activity, 1000)
-        println("S4 ${Player.screen()}")
-        activity.onBackPressed()
-        AppHost.pass(activity, 1000)
-        println("S5 ${Player.screen()}")
+        assertTrue(Player.screen().toString(), shows("Sound, music and guides") && !shows("Get coins to reveal letters"))
+        assertEquals(listOf(R.drawable.shop_deselected, R.drawable.difficulties_deselected, R.drawable.settings_selected), icons(activity))
+        Player.back(activity)
+        assertTrue(Player.screen().toString(), shows("Pick a grid size to play") && !shows("Sound, music and guides"))
+        assertEquals(listOf(R.drawable.shop_deselected, R.drawable.difficulties_selected, R.drawable.settings_deselected), icons(activity))
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun sideCardScrollsInThenOpensItsLevelsAndIsRemembered() {
+        val activity = Player.homeWithoutGuide()
+        assertEquals(0, card(activity))
         Player.tap(activity, "Medium")
-        AppHost.pass(activity, 1000)
-        println("S6 ${Player.screen()}")
+        assertEquals(1, card(activity))
+        assertEquals(R.id.homeFragment, Player.destination(activity))
         Player.tap(activity, "Medium")
-        AppHost.pass(activity, 2000)
-        println("S7 ${Player.destination(activity)} ${Player.screen()}")
-        Player.tap(activity, "9x9", 1)
-        println("S8 ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
+        AppHost.passUntil(activity) { Player.screen().count { it == "9x9" } == 3 }
+        assertEquals(R.id.levelsFragment, Player.destination(activity))
+        Player.back(activity)
+        AppHost.passUntil(activity) { Player.destination(activity) == R.id.homeFragment && shows("Hard") }
+        assertEquals(1, card(activity))
+    }
+
+    @Test
+    fun guidesLeadFromHomeToLevelsAndSkipEndsThemForGood() {
+        val activity = Player.home()
+        AppHost.passUntil(activity) { shows("Welcome!") }
+        Player.back(activity)
+        assertFalse(activity.isFinishing || shows("Press Back Again To Exit"))
+        Player.tap(activity, "Your coins are at the top. Tap anywhere to continue.")
+        AppHost.passUntil(activity) { shows("Tap the card to see its levels.") }
+        assertFalse(shows("Welcome!"))
+        Player.tap(activity, "120 Puzzles")
+        AppHost.passUntil(activity) { shows("Tap an open level to play it.") }
+        Player.back(activity)
+        assertEquals(R.id.levelsFragment, Player.destination(activity))
+        Player.tap(activity, "Skip")
+        assertFalse(Player.screen().toString(), shows("Tap an open level to play it.") || shows("Skip"))
+        assertEquals(R.id.levelsFragment, Player.destination(activity))
+        Player.back(activity)
+        AppHost.passUntil(activity) { shows("Pick a grid size to play") }
+        assertFalse(Player.screen().toString(), shows("Welcome!") || shows("Skip"))
+    }
+
+    /** Backs out twice in a row, as a player leaving the game. */
+    private fun leave(activity: CrosswordActivity) {
+        Player.back(activity)
+        Player.back(activity)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun backOffersTheRateDialogOnceAfterTwoVisitsThenNeedsASecondBack() {
+        val first = Player.homeWithoutGuide()
+        Player.back(first)
+        assertTrue(shows("Press Back Again To Exit"))
+        AppHost.pass(first, 1600)
+        Player.back(first)
+        assertFalse("a second Back after 1.5 s is a first one again", first.isFinishing)
+        Player.back(first)
+        assertTrue(first.isFinishing)
+        leave(Player.home())
+
+        val third = Player.home()
+        Player.back(third)
+        assertTrue(Player.screen().toString(), shows("Enjoying the game?"))
+        Player.tap(third, "Rate Us")
+        AppHost.passUntil(third) { shows("Thank you for your feedback :)") }
+        assertNull(shadowOf(third).nextStartedActivity)
+        Player.back(third)
+        assertFalse(shows("Enjoying the game?") || third.isFinishing)
+        Player.back(third)
+        assertTrue(third.isFinishing)
+
+        val fourth = Player.home()
+        Player.back(fourth)
+        assertFalse(shows("Enjoying the game?"))
+        Player.back(fourth)
+        assertTrue(fourth.isFinishing)
+    }
+
+    @Test
+    fun rateTappedBeforeTheReviewIsReadyOpensTheStorePage() {
+        leave(Player.homeWithoutGuide())
+        leave(Player.home())
+        val activity = Player.home()
         activity.onBackPressed()
-        AppHost.pass(activity, 2000)
-        println("S9 ${Player.screen()}")
-        activity.onBackPressed()
-        AppHost.pass(activity, 300)
-        println("S10 ${Player.screen()}")
-        activity.onBackPressed()
-        AppHost.pass(activity, 300)
-        println("S11 ${activity.isFinishing} ${Player.screen()}")
+        // The dialog comes up before the review request has answered, and the player taps at once.
+        activity.supportFragmentManager.executePendingTransactions()
+        (activity.supportFragmentManager.findFragmentByTag("ExitDialogFragment") as DialogFragment)
+            .requireDialog().findViewById<View>(R.id.submit).performClick()
+        val store = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("https://play.google.com/store/apps/details?id=${activity.packageName}", store.dataString)
+        assertFalse(shows("Thank you for your feedback :)"))
     }
 }

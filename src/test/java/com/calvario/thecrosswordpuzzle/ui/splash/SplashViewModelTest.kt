@@ -6,7 +6,7 @@ import com.calvario.thecrosswordpuzzle.database.iap.Product
 import com.calvario.thecrosswordpuzzle.datastore.user.UserDataStore
 import com.calvario.thecrosswordpuzzle.di.IapDatabaseModule
 import com.calvario.thecrosswordpuzzle.ui.home.shop.ShopViewModel
-import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -14,6 +14,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +22,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SplashViewModelTest {
     private val signedIn = listOf(Preparing, RegisteringDevice, CheckingUserInfo, AuthComplete, PrepareShop)
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun freshFirst() = Models.freshStores()
+    }
 
     @Before
     fun device() = AppHost.prepareDevice()
@@ -35,7 +42,7 @@ class SplashViewModelTest {
     private fun run(splash: SplashViewModel): List<SplashState> {
         val states = splash.state.test()
         splash.state.onNext(Preparing)
-        splash.state.filter { it == PrepareShop || it is SplashError }.timeout(30, TimeUnit.SECONDS).blockingFirst()
+        AppHost.passUntil(Models.activity(), 30_000) { states.values().last().let { it == PrepareShop || it is SplashError } }
         return states.values()
     }
 
@@ -53,8 +60,9 @@ class SplashViewModelTest {
         assertTrue(stored.deviceId.isNotEmpty())
         assertEquals(listOf(user.deviceId, user.token, user.userId), listOf(stored.deviceId, stored.token, stored.userId))
         val dao = IapDatabaseModule.provideDatabase(Models.app).iapDao()
-        Models.await { dao.getProducts().blockingGet().size == 3 }
-        assertEquals(listOf(Product("coins_100", 100), Product("coins_1000", 1000), Product("coins_500", 500)), dao.getProducts().blockingGet().sortedBy { it.productId })
+        fun products() = dao.getProducts().subscribeOn(Schedulers.io()).blockingGet().sortedBy { it.productId }
+        AppHost.passUntil(Models.activity()) { products().size == 3 }
+        assertEquals(listOf(Product("coins_100", 100), Product("coins_1000", 1000), Product("coins_500", 500)), products())
 
         val shop = Models.viewModel(ShopViewModel::class.java)
         AppHost.passUntil(Models.activity()) { shop.shopItemsObservable.value?.drop(1)?.all { it.skuDetails != null } == true }
@@ -62,8 +70,9 @@ class SplashViewModelTest {
         assertEquals(listOf("For an Ad", "50", "Free", "true"), offers[0].run { listOf(description, "$coinsAmount", price, "$isSpecialOffer") })
         assertEquals(listOf("coins_100 100 \$0.99", "coins_500 500 \$3.99", "coins_1000 1000 \$6.99"), offers.drop(1).map { "${it.offerId} ${it.coinsAmount} ${it.skuDetails!!.price}" })
 
+        // With nothing to wait for, the skipped steps' states may reach this observer before Preparing.
         val signIn = listOf(user.deviceId, user.token)
-        assertEquals(signedIn, run(Models.viewModel(SplashViewModel::class.java)))
+        assertEquals(signedIn.toSet(), run(Models.viewModel(SplashViewModel::class.java)).toSet())
         assertEquals(signIn, listOf(user.deviceId, user.token))
     }
 

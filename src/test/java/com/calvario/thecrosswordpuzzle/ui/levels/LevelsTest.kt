@@ -1,0 +1,102 @@
+package com.calvario.thecrosswordpuzzle.ui.levels
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.calvario.thecrosswordpuzzle.AppHost
+import com.calvario.thecrosswordpuzzle.Models
+import com.calvario.thecrosswordpuzzle.R
+import com.calvario.thecrosswordpuzzle.ad.InterstitialCoolDown
+import com.calvario.thecrosswordpuzzle.databinding.LevelBinding
+import com.calvario.thecrosswordpuzzle.ui.CrosswordActivity
+import com.calvario.thecrosswordpuzzle.ui.CrosswordViewModel
+import com.calvario.thecrosswordpuzzle.ui.Player
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J6: a difficulty's levels, their looks, the locked toast, opening one, the filter and the next-level button. */
+@RunWith(RobolectricTestRunner::class)
+class LevelsTest {
+    @Before
+    fun server() = AppHost.startServer()
+
+    @After
+    fun stop() {
+        AppHost.stopServer()
+        Models.freshStores()
+    }
+
+    private fun easyLevels(): CrosswordActivity = Player.homeWithoutGuide().also { activity ->
+        Player.tap(activity, "Easy")
+        AppHost.passUntil(activity) { Player.screen().count { it == "7x7" } == 3 }
+    }
+
+    private enum class Look { Locked, Open, Solved }
+
+    /** How each level card looks: grey when locked, in the difficulty's colour when open, white on it with the medal when solved. */
+    private fun looks(activity: CrosswordActivity) = activity.findViewById<RecyclerView>(R.id.levels).let { list ->
+        (0 until list.childCount).map { LevelBinding.bind(list.getChildAt(it)) }.map {
+            when (it.title.currentTextColor) {
+                activity.getColor(R.color.gray75) -> Look.Locked
+                activity.getColor(R.color.green) -> Look.Open
+                activity.getColor(R.color.white) ->
+                    Look.Solved.takeIf { _ -> shadowOf(it.logo.drawable).createdFromResId == R.drawable.level_complete_easy }
+                else -> null
+            }
+        }
+    }
+
+    @Test
+    fun lockedLevelToastsAndAnOpenOneOpensItsCrosswordAfterTheAd() {
+        val activity = easyLevels()
+        assertEquals(listOf(Look.Open, Look.Locked, Look.Locked), looks(activity))
+        Player.tap(activity, "7x7", 1)
+        assertEquals("Complete Previous Level To Unlock This Level", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.levelsFragment, Player.destination(activity))
+
+        Player.tap(activity, "7x7", 0)
+        AppHost.passUntil(activity) { Player.destination(activity) == R.id.crosswordFragment }
+        // The interstitial showed and was dismissed before the crossword opened, starting its cool-down.
+        assertEquals(InterstitialCoolDown, activity.adMan.user.interstitialCoolDown)
+        Player.back(activity)
+        AppHost.passUntil(activity) { Player.destination(activity) == R.id.levelsFragment }
+        Player.tap(activity, "7x7", 0)
+        AppHost.passUntil(activity) { Player.destination(activity) == R.id.crosswordFragment }
+        assertEquals("within the cool-down no ad shows", InterstitialCoolDown - 1, activity.adMan.user.interstitialCoolDown)
+        Player.back(activity)
+        AppHost.passUntil(activity) { Player.destination(activity) == R.id.levelsFragment }
+
+        Player.tap(activity, activity.findViewById(R.id.actionBack))
+        AppHost.passUntil(activity) { "Pick a grid size to play" in Player.screen() }
+    }
+
+    @Test
+    fun solvedLevelLooksSolvedFiltersSplitTheLevelsAndNextOpensTheFirstOpenOne() {
+        val activity = easyLevels()
+        // A finished puzzle is saved as the crossword screen does when its last word is solved.
+        val model = ViewModelProvider(activity)[CrosswordViewModel::class.java]
+        model.saveCrossword(model.crosswords.value!!.first().copy(progress = 2))
+        AppHost.passUntil(activity) { looks(activity) == listOf(Look.Solved, Look.Open, Look.Locked) }
+        assertTrue(Player.screen().contains("Level 2"))
+
+        Player.tap(activity, "All Levels")
+        Player.tap(activity, "Completed Levels")
+        AppHost.passUntil(activity) { looks(activity) == listOf(Look.Solved) }
+        assertTrue(Player.screen().contains("Completed Levels"))
+        Player.tap(activity, "Completed Levels")
+        Player.tap(activity, "Incomplete Levels")
+        AppHost.passUntil(activity) { looks(activity) == listOf(Look.Locked) }
+        Player.tap(activity, "Incomplete Levels")
+        Player.tap(activity, "All Levels")
+        AppHost.passUntil(activity) { looks(activity) == listOf(Look.Solved, Look.Open, Look.Locked) }
+
+        Player.tap(activity, activity.findViewById(R.id.nextCrosswordFab))
+        AppHost.passUntil(activity) { Player.destination(activity) == R.id.crosswordFragment && "Level 2" in Player.screen() }
+    }
+}
