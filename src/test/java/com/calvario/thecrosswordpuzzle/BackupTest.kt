@@ -22,7 +22,10 @@ class BackupTest {
     fun server() = AppHost.startServer()
 
     @After
-    fun stop() = AppHost.stopServer()
+    fun stop() {
+        AppHost.stopServer()
+        Models.freshStores()
+    }
 
     private fun userInfo(deviceId: String, token: String): JSONObject {
         val connection = URL("$BaseUrl/UserInfo").openConnection() as HttpURLConnection

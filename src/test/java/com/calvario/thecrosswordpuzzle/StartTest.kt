@@ -21,7 +21,10 @@ class StartTest {
     fun server() = AppHost.startServer()
 
     @After
-    fun stop() = AppHost.stopServer()
+    fun stop() {
+        AppHost.stopServer()
+        Models.freshStores()
+    }
 
     @Test
     fun splashThenHomeWithStartingCoins() {

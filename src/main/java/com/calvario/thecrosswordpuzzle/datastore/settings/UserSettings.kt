@@ -58,6 +58,7 @@ class UserSettings @Inject constructor(
                     music = settings.music
                     isGuideShown = settings.isGuideShown
                     hasUserRated = settings.hasUserRated
+                    rateCoolDown = settings.rateCoolDown
 
                     settingsObservable.onNext(
                         Settings(
