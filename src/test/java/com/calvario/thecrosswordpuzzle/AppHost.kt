@@ -9,6 +9,8 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.startup.AppInitializer
+import androidx.work.impl.WorkManagerImpl
 import com.calvario.thecrosswordpuzzle.di.BaseUrl
 import com.calvario.thecrosswordpuzzle.ui.CrosswordActivity
 import org.robolectric.Robolectric
@@ -59,6 +61,11 @@ object AppHost {
      */
     fun prepareDevice() {
         val app = RuntimeEnvironment.getApplication()
+        // androidx.startup and WorkManager keep one instance per JVM; each test's application is a
+        // new process here.
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)

@@ -85,14 +85,16 @@ class CrosswordActivity : Hilt_CrosswordActivity() {
                     showExitDialog = true
                 }
                 navController.graph.findNode(R.id.levelsFragment) -> {
+                    adMan.checkBanner(this, binding.adLayout)
                     binding.motionLayout.transitionToState(R.id.shown)
                     showExitDialog = false
                 }
                 navController.graph.findNode(R.id.crosswordFragment) -> {
                     // The banner is destroyed only after the transition to the end state finishes,
-                    // so it is not torn down while still visible.
+                    // so it is not torn down while still visible. MotionLayout keeps this runnable
+                    // for every later completed transition too, so it acts only at the end state.
                     binding.motionLayout.transitionToEnd {
-                        adMan.destroyBanner()
+                        if (binding.motionLayout.currentState == R.id.hidden) adMan.destroyBanner()
                     }
                     showExitDialog = false
                 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.calvario.thecrosswordpuzzle.AppHost
 import com.calvario.thecrosswordpuzzle.Models
-import com.calvario.thecrosswordpuzzle.Player
+import com.calvario.thecrosswordpuzzle.Play
 import com.calvario.thecrosswordpuzzle.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,79 +38,79 @@ class CrosswordScreenTest {
 
     @Test
     fun playingALevelToTheEnd() {
-        val a = Player.home()
-        Player.easyLevels(a)
-        Player.openLevel(a)
-        val grid = Player.cells(a)
-        val clues = Player.query("SELECT question FROM Question WHERE crosswordId = 1 ORDER BY questionNumber").map { it[0] }
+        val a = Play.home()
+        Play.easyLevels(a)
+        Play.openLevel(a)
+        val grid = Play.cells(a)
+        val clues = Play.query("SELECT question FROM Question WHERE crosswordId = 1 ORDER BY questionNumber").map { it[0] }
         assertEquals(7, grid.size)
         assertTrue(grid.all { it.size == 7 })
-        val keys = Player.all(a.findViewById(R.id.keyboard)).filterIsInstance<TextView>().joinToString("") { it.text }
+        val keys = Play.all(a.findViewById(R.id.keyboard)).filterIsInstance<TextView>().joinToString("") { it.text }
         assertEquals("qwertyuiopasdfghjklzxcvbnm", keys)
-        assertEquals(clues[0], Player.question(a))
+        assertEquals(clues[0], Play.question(a))
 
         // A tap selects the across word, a second tap the down word; the arrows walk the clues.
-        Player.click(a, grid[0][2])
-        assertEquals(clues[0], Player.question(a))
-        Player.click(a, grid[0][2])
-        assertEquals(clues[2], Player.question(a))
-        Player.click(a, a.findViewById(R.id.nextQuestion))
-        assertEquals(clues[3], Player.question(a))
-        Player.click(a, a.findViewById(R.id.previousQuestion))
-        assertEquals(clues[2], Player.question(a))
-        Player.key(a, "q")
+        Play.click(a, grid[0][2])
+        assertEquals(clues[0], Play.question(a))
+        Play.click(a, grid[0][2])
+        assertEquals(clues[2], Play.question(a))
+        Play.click(a, a.findViewById(R.id.nextQuestion))
+        assertEquals(clues[3], Play.question(a))
+        Play.click(a, a.findViewById(R.id.previousQuestion))
+        assertEquals(clues[2], Play.question(a))
+        Play.key(a, "q")
         assertEquals("Q", grid[0][2].text.toString())
-        Player.key(a, "")
-        Player.key(a, "")
+        Play.key(a, "")
+        Play.key(a, "")
         assertEquals("", grid[0][2].text.toString())
 
         // A finished word turns solved with a sound; the last one finishes the level.
-        val words = Player.words(1)
-        assertEquals(ShadowMediaPlayer.State.PREPARED, Player.sound(a, "letter"))
-        Player.fill(a, words[0], clues[0])
+        val words = Play.words(1)
+        assertEquals(ShadowMediaPlayer.State.PREPARED, Play.sound(a, "letter"))
+        Play.fill(a, words[0], clues[0])
         assertTrue((1 until 7).all { grid[0][it].currentTextColor == Color.WHITE })
-        assertTrue(Player.sound(a, "letter") in Player.played)
-        assertEquals(clues[1], Player.question(a))
-        words.indices.drop(1).forEach { Player.fill(a, words[it], clues[it]) }
-        AppHost.passUntil(a) { Player.dialog() != null }
+        assertTrue(Play.sound(a, "letter") in Play.played)
+        assertEquals(clues[1], Play.question(a))
+        words.indices.drop(1).forEach { Play.fill(a, words[it], clues[it]) }
+        AppHost.passUntil(a) { Play.dialog() != null }
         AppHost.pass(a, 800)
-        val dialog = Player.dialog()!!
+        val dialog = Play.dialog()!!
         val shown = AppHost.texts(dialog.window!!.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Level Complete!", "+100", "Next Level")))
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.home).visibility)
-        assertTrue(Player.sound(a, "level") in Player.played)
-        assertEquals("600", Player.coins(a))
-        assertEquals(2, Player.progress(1))
-        assertEquals(1, Player.progress(2))
+        assertTrue(Play.sound(a, "level") in Play.played)
+        assertEquals("600", Play.coins(a))
+        assertEquals(2, Play.progress(1))
+        assertEquals(1, Play.progress(2))
 
-        Player.tap(a, "Next Level", dialog.window!!.decorView)
-        Player.waitForGrid(a)
+        Play.tap(a, "Next Level", dialog.window!!.decorView)
+        Play.waitForGrid(a)
         assertEquals("Level 2", a.findViewById<TextView>(R.id.crosswordNumber).text.toString())
     }
 
     @Test
     fun typedLettersStayAfterLeaving() {
-        val a = Player.home()
-        Player.easyLevels(a)
-        Player.openLevel(a)
-        "wit".forEach { Player.key(a, it.toString()) }
+        val a = Play.home()
+        Play.easyLevels(a)
+        Play.openLevel(a)
+        "wit".forEach { Play.key(a, it.toString()) }
         a.onBackPressed()
-        Player.waitForLevels(a)
-        Player.openLevel(a)
-        assertEquals("WIT", Player.cells(a)[0].joinToString("") { it.text })
+        Play.waitForLevels(a)
+        Play.openLevel(a)
+        assertEquals("WIT", Play.cells(a)[0].joinToString("") { it.text })
     }
 
     @Test
     fun hintsCostFiftyCoinsUntilTheyRunOut() {
-        val a = Player.home()
-        Player.easyLevels(a)
-        Player.openLevel(a)
-        val grid = Player.cells(a)
-        Player.key(a, "?")
-        val help = Player.dialog()!!.window!!.decorView
+        val a = Play.home()
+        Play.easyLevels(a)
+        Play.openLevel(a)
+        val grid = Play.cells(a)
+        Play.key(a, "?")
+        val help = Play.dialog()!!.window!!.decorView
         assertTrue(AppHost.texts(help).containsAll(listOf("Hints", "Each hint costs 50 coins.")))
-        Player.tap(a, "Got It", help)
-        assertEquals(null, Player.dialog())
+        Play.tap(a, "Got It", help)
+        assertEquals(null, Play.dialog())
 
         fun hint(row: Int, column: Int) {
             grid[row][column].performLongClick()
@@ -118,48 +118,52 @@ class CrosswordScreenTest {
         }
         hint(0, 1)
         assertEquals("I", grid[0][1].text.toString())
-        assertEquals("450", Player.coins(a))
-        assertTrue(Player.sound(a, "hint") in Player.played)
+        assertEquals("450", Play.coins(a))
+        assertTrue(Play.sound(a, "hint") in Play.played)
+        // A revealed or a black cell takes no hint and no coins.
+        hint(0, 1)
+        hint(1, 1)
+        assertEquals("450", Play.coins(a))
         // Nine more hints, none finishing a word, spend the rest; the next one is refused.
         listOf(0 to 3, 0 to 5, 2 to 1, 2 to 3, 2 to 5, 4 to 1, 4 to 3, 4 to 5, 6 to 1).forEach { hint(it.first, it.second) }
-        assertEquals("0", Player.coins(a))
+        assertEquals("0", Play.coins(a))
         hint(6, 3)
         assertEquals("", grid[6][3].text.toString())
-        var offer = Player.dialog()!!.window!!.decorView
+        var offer = Play.dialog()!!.window!!.decorView
         assertTrue(AppHost.texts(offer).containsAll(listOf("Out of Coins", "Buy Coins", "Free Coins")))
 
         // The free-coins ad pays for one more hint; then Buy Coins opens the shop sheet.
-        Player.tap(a, "Free Coins", offer, 1500)
-        assertEquals("50", Player.coins(a))
+        Play.tap(a, "Free Coins", offer, 1500)
+        assertEquals("50", Play.coins(a))
         hint(6, 3)
         assertEquals("I", grid[6][3].text.toString())
-        assertEquals("0", Player.coins(a))
+        assertEquals("0", Play.coins(a))
         hint(6, 5)
-        offer = Player.dialog()!!.window!!.decorView
-        Player.tap(a, "Buy Coins", offer, 1500)
-        val sheet = AppHost.texts(Player.dialog()!!.window!!.decorView)
+        offer = Play.dialog()!!.window!!.decorView
+        Play.tap(a, "Buy Coins", offer, 1500)
+        val sheet = AppHost.texts(Play.dialog()!!.window!!.decorView)
         assertTrue(sheet.toString(), sheet.containsAll(listOf("Remaining Time", "\$0.99", "\$3.99")))
     }
 
     @Test
     fun theGuideHoldsBackUntilSkippedAndShowsOnce() {
-        val a = Player.home()
-        Player.click(a, a.findViewById<View>(R.id.guideHomeMotion).findViewById(R.id.background), 800)
-        Player.tap(a, "Easy")
-        Player.waitForLevels(a)
-        Player.tap(a, "7x7")
-        Player.waitForGrid(a)
+        val a = Play.home()
+        Play.click(a, a.findViewById<View>(R.id.guideHomeMotion).findViewById(R.id.background), 800)
+        Play.tap(a, "Easy")
+        Play.waitForLevels(a)
+        Play.tap(a, "7x7")
+        Play.waitForGrid(a)
         assertTrue(AppHost.texts(a.window.decorView).contains("How to Play"))
         a.onBackPressed()
         AppHost.pass(a, 700)
-        assertTrue(Player.at(a, R.id.crosswordFragment))
+        assertTrue(Play.at(a, R.id.crosswordFragment))
 
-        Player.tap(a, "Skip")
+        Play.tap(a, "Skip")
         assertFalse(AppHost.texts(a.window.decorView).contains("How to Play"))
         a.onBackPressed()
-        Player.waitForLevels(a)
+        Play.waitForLevels(a)
         assertFalse(AppHost.texts(a.window.decorView).contains("Skip"))
-        Player.openLevel(a)
+        Play.openLevel(a)
         assertFalse(AppHost.texts(a.window.decorView).contains("How to Play"))
     }
 }

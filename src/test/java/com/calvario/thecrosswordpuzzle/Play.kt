@@ -7,9 +7,8 @@ import android.media.MediaPlayer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.NavController
-import androidx.navigation.Navigation
 import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
 import com.calvario.thecrosswordpuzzle.ui.CrosswordActivity
 import com.calvario.thecrosswordpuzzle.ui.crossword.CrosswordFragment
 import com.calvario.thecrosswordpuzzle.view.cell.CellTextView
@@ -19,10 +18,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /** What a player does on the screens: taps what is shown, by its text, and waits as a person would. */
-object Player {
-    fun nav(activity: Activity): NavController = Navigation.findNavController(activity, R.id.nav_host_fragment)
-
-    fun at(activity: Activity, destination: Int) = nav(activity).currentDestination?.id == destination
+object Play {
+    fun at(activity: Activity, destination: Int) =
+        Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id == destination
 
     /** Launches the game and waits for Home. */
     fun home(): CrosswordActivity {
@@ -61,16 +59,14 @@ object Player {
         waitForLevels(activity)
     }
 
-    fun levels(activity: Activity): ViewGroup = activity.findViewById(R.id.levels)
-
     fun waitForLevels(activity: Activity) {
         AppHost.passUntil(activity) { at(activity, R.id.levelsFragment) && (activity.findViewById<ViewGroup?>(R.id.levels)?.childCount ?: 0) > 0 }
         AppHost.pass(activity, 800)
     }
 
-    /** Opens the level at [index] of the shown list and waits until its grid and keyboard are built. */
-    fun openLevel(activity: CrosswordActivity, index: Int = 0) {
-        click(activity, levels(activity).getChildAt(index))
+    /** Opens the first level of the shown list and waits until its grid and keyboard are built. */
+    fun openLevel(activity: CrosswordActivity) {
+        click(activity, activity.findViewById<ViewGroup>(R.id.levels).getChildAt(0))
         waitForGrid(activity)
     }
 
@@ -107,7 +103,7 @@ object Player {
 
     fun question(activity: Activity): String = activity.findViewById<TextView>(R.id.question).text.toString()
 
-    fun coins(activity: Activity, id: Int = R.id.coinCount): String = activity.findViewById<TextView>(id).text.toString()
+    fun coins(activity: Activity): String = activity.findViewById<TextView>(R.id.coinCount).text.toString()
 
     val app get() = RuntimeEnvironment.getApplication() as CrosswordApplication
 

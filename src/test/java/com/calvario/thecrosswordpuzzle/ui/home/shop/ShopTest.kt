@@ -1,0 +1,58 @@
+package com.calvario.thecrosswordpuzzle.ui.home.shop
+
+import com.android.billingclient.api.BillingClient
+import com.calvario.thecrosswordpuzzle.AppHost
+import com.calvario.thecrosswordpuzzle.Models
+import com.calvario.thecrosswordpuzzle.Play
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J9 on the Shop tab (the in-game sheet is opened in CrosswordScreenTest). */
+@RunWith(RobolectricTestRunner::class)
+class ShopTest {
+    @Before
+    fun server() = AppHost.startServer()
+
+    @After
+    fun stop() {
+        BillingClient.paidForTests = false
+        AppHost.stopServer()
+        Models.freshStores()
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun freshFirst() = Models.freshStores()
+    }
+
+    @Test
+    fun anAdGivesFiftyCoinsThenCountsDownAndProductsGoToTheStore() {
+        val a = Play.home()
+        Play.tap(a, "Skip")
+        Play.tap(a, "Shop")
+        AppHost.passUntil(a) { AppHost.texts(a.window.decorView).contains("\$0.99") }
+        val shop = AppHost.texts(a.window.decorView)
+        assertTrue(shop.toString(), shop.containsAll(listOf("For an Ad", "Free", "100", "\$0.99", "500", "\$3.99")))
+
+        Play.tap(a, "For an Ad", millis = 2500)
+        assertEquals("550", Play.coins(a))
+        val timer = AppHost.texts(a.window.decorView)
+        assertTrue(timer.toString(), timer.contains("Remaining Time") && timer.any { it.matches(Regex("59 : 5\\d")) })
+        Play.tap(a, "Remaining Time", millis = 1500)
+        assertEquals("550", Play.coins(a))
+
+        // The stand-in store answers unpaid, so coins stay; paid, the product's coins arrive.
+        Play.tap(a, "\$0.99", millis = 1500)
+        assertEquals("550", Play.coins(a))
+        BillingClient.paidForTests = true
+        Play.tap(a, "\$0.99", millis = 1500)
+        assertEquals("650", Play.coins(a))
+    }
+}
