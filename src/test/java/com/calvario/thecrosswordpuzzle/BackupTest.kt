@@ -5,9 +5,7 @@ import com.calvario.thecrosswordpuzzle.di.BaseUrl
 import com.calvario.thecrosswordpuzzle.di.DatabaseModule
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,16 +15,7 @@ import java.net.URL
 
 /** J13: closing the activity queues BackupWorker, which sends coins and solved counts. */
 @RunWith(RobolectricTestRunner::class)
-class BackupTest {
-    @Before
-    fun server() = AppHost.startServer()
-
-    @After
-    fun stop() {
-        AppHost.stopServer()
-        Models.freshStores()
-    }
-
+class BackupTest : AppTest() {
     private fun userInfo(deviceId: String, token: String): JSONObject {
         val connection = URL("$BaseUrl/UserInfo").openConnection() as HttpURLConnection
         connection.requestMethod = "POST"

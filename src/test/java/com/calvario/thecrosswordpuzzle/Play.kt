@@ -105,6 +105,9 @@ object Play {
 
     fun coins(activity: Activity): String = activity.findViewById<TextView>(R.id.coinCount).text.toString()
 
+    /** Waits for the coin count, which animates to a new value, to read [text]. */
+    fun coinsReach(activity: Activity, text: String) = AppHost.passUntil(activity, 5_000) { coins(activity) == text }
+
     val app get() = RuntimeEnvironment.getApplication() as CrosswordApplication
 
     /** Rows read from the app's own crossword database. */

@@ -3,10 +3,8 @@ package com.calvario.thecrosswordpuzzle
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.navigation.Navigation
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,16 +14,7 @@ import java.io.File
 /** J1 and J3: the splash fills its bar, then Home shows the first run's 500 coins. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartTest {
-    @Before
-    fun server() = AppHost.startServer()
-
-    @After
-    fun stop() {
-        AppHost.stopServer()
-        Models.freshStores()
-    }
-
+class StartTest : AppTest() {
     @Test
     fun splashThenHomeWithStartingCoins() {
         val activity = AppHost.launch().get()

@@ -2,6 +2,7 @@ package com.calvario.thecrosswordpuzzle.ui
 
 import android.view.ViewGroup
 import com.calvario.thecrosswordpuzzle.AppHost
+import com.calvario.thecrosswordpuzzle.AppTest
 import com.calvario.thecrosswordpuzzle.Models
 import com.calvario.thecrosswordpuzzle.Play
 import com.calvario.thecrosswordpuzzle.R
@@ -10,29 +11,16 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** J14 (in-app update) and J15 (banner, app-open ad, interstitials with their cool-down). */
 @RunWith(RobolectricTestRunner::class)
-class UpdateAndAdsTest {
-    @Before
-    fun server() = AppHost.startServer()
-
+class UpdateAndAdsTest : AppTest() {
     @After
-    fun stop() {
+    fun resetStandIns() {
         AppUpdateManager.updateAvailableForTests = false
-        AppHost.stopServer()
-        Models.freshStores()
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun freshFirst() = Models.freshStores()
     }
 
     @Test

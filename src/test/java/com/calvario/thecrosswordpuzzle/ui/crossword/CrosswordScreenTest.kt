@@ -4,15 +4,13 @@ import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import com.calvario.thecrosswordpuzzle.AppHost
+import com.calvario.thecrosswordpuzzle.AppTest
 import com.calvario.thecrosswordpuzzle.Models
 import com.calvario.thecrosswordpuzzle.Play
 import com.calvario.thecrosswordpuzzle.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,22 +18,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 
 /** J7, J8 and the crossword's guide (J11), played on the Easy level 1 as a person would. */
 @RunWith(RobolectricTestRunner::class)
-class CrosswordScreenTest {
-    @Before
-    fun server() = AppHost.startServer()
-
-    @After
-    fun stop() {
-        AppHost.stopServer()
-        Models.freshStores()
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun freshFirst() = Models.freshStores()
-    }
-
+class CrosswordScreenTest : AppTest() {
     @Test
     fun playingALevelToTheEnd() {
         val a = Play.home()
@@ -79,7 +62,7 @@ class CrosswordScreenTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Level Complete!", "+100", "Next Level")))
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.home).visibility)
         assertTrue(Play.sound(a, "level") in Play.played)
-        assertEquals("600", Play.coins(a))
+        Play.coinsReach(a, "600")
         assertEquals(2, Play.progress(1))
         assertEquals(1, Play.progress(2))
 
@@ -118,7 +101,7 @@ class CrosswordScreenTest {
         }
         hint(0, 1)
         assertEquals("I", grid[0][1].text.toString())
-        assertEquals("450", Play.coins(a))
+        Play.coinsReach(a, "450")
         assertTrue(Play.sound(a, "hint") in Play.played)
         // A revealed or a black cell takes no hint and no coins.
         hint(0, 1)
@@ -126,7 +109,7 @@ class CrosswordScreenTest {
         assertEquals("450", Play.coins(a))
         // Nine more hints, none finishing a word, spend the rest; the next one is refused.
         listOf(0 to 3, 0 to 5, 2 to 1, 2 to 3, 2 to 5, 4 to 1, 4 to 3, 4 to 5, 6 to 1).forEach { hint(it.first, it.second) }
-        assertEquals("0", Play.coins(a))
+        Play.coinsReach(a, "0")
         hint(6, 3)
         assertEquals("", grid[6][3].text.toString())
         var offer = Play.dialog()!!.window!!.decorView
@@ -134,10 +117,10 @@ class CrosswordScreenTest {
 
         // The free-coins ad pays for one more hint; then Buy Coins opens the shop sheet.
         Play.tap(a, "Free Coins", offer, 1500)
-        assertEquals("50", Play.coins(a))
+        Play.coinsReach(a, "50")
         hint(6, 3)
         assertEquals("I", grid[6][3].text.toString())
-        assertEquals("0", Play.coins(a))
+        Play.coinsReach(a, "0")
         hint(6, 5)
         offer = Play.dialog()!!.window!!.decorView
         Play.tap(a, "Buy Coins", offer, 1500)

@@ -6,17 +6,16 @@ import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.calvario.thecrosswordpuzzle.AppHost
+import com.calvario.thecrosswordpuzzle.AppTest
 import com.calvario.thecrosswordpuzzle.Models
 import com.calvario.thecrosswordpuzzle.R
 import com.calvario.thecrosswordpuzzle.ui.CrosswordActivity
 import com.calvario.thecrosswordpuzzle.ui.Player
 import com.calvario.thecrosswordpuzzle.view.BottomNavView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,16 +23,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** J4 tabs, J5 difficulty cards, J11 the Home guide and J12 leaving Home, played from the activity. */
 @RunWith(RobolectricTestRunner::class)
-class HomeTest {
-    @Before
-    fun server() = AppHost.startServer()
-
-    @After
-    fun stop() {
-        AppHost.stopServer()
-        Models.freshStores()
-    }
-
+class HomeTest : AppTest() {
     private fun icons(activity: CrosswordActivity) = listOf(R.id.shopNav, R.id.difficultiesNav, R.id.settingsNav).map {
         shadowOf((activity.findViewById<BottomNavView>(it).getChildAt(0) as ImageView).drawable).createdFromResId
     }

@@ -3,6 +3,7 @@ package com.calvario.thecrosswordpuzzle.ui.levels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.calvario.thecrosswordpuzzle.AppHost
+import com.calvario.thecrosswordpuzzle.AppTest
 import com.calvario.thecrosswordpuzzle.Models
 import com.calvario.thecrosswordpuzzle.R
 import com.calvario.thecrosswordpuzzle.ad.InterstitialCoolDown
@@ -10,10 +11,8 @@ import com.calvario.thecrosswordpuzzle.databinding.LevelBinding
 import com.calvario.thecrosswordpuzzle.ui.CrosswordActivity
 import com.calvario.thecrosswordpuzzle.ui.CrosswordViewModel
 import com.calvario.thecrosswordpuzzle.ui.Player
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,16 +21,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** J6: a difficulty's levels, their looks, the locked toast, opening one, the filter and the next-level button. */
 @RunWith(RobolectricTestRunner::class)
-class LevelsTest {
-    @Before
-    fun server() = AppHost.startServer()
-
-    @After
-    fun stop() {
-        AppHost.stopServer()
-        Models.freshStores()
-    }
-
+class LevelsTest : AppTest() {
     private fun easyLevels(): CrosswordActivity = Player.homeWithoutGuide().also { activity ->
         Player.tap(activity, "Easy")
         AppHost.passUntil(activity) { Player.screen().count { it == "7x7" } == 3 }

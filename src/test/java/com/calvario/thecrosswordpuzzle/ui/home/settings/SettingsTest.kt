@@ -2,16 +2,14 @@ package com.calvario.thecrosswordpuzzle.ui.home.settings
 
 import android.media.MediaPlayer
 import com.calvario.thecrosswordpuzzle.AppHost
+import com.calvario.thecrosswordpuzzle.AppTest
 import com.calvario.thecrosswordpuzzle.Models
 import com.calvario.thecrosswordpuzzle.Play
 import com.calvario.thecrosswordpuzzle.R
 import com.calvario.thecrosswordpuzzle.SettingsData
 import com.calvario.thecrosswordpuzzle.ui.CrosswordActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,22 +19,7 @@ import java.io.File
 
 /** J10 from the Settings tab: the two switches, Game Guide, Rate Us and Privacy & Policy. */
 @RunWith(RobolectricTestRunner::class)
-class SettingsTest {
-    @Before
-    fun server() = AppHost.startServer()
-
-    @After
-    fun stop() {
-        AppHost.stopServer()
-        Models.freshStores()
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun freshFirst() = Models.freshStores()
-    }
-
+class SettingsTest : AppTest() {
     private fun settings(): CrosswordActivity = Play.home().also {
         Play.tap(it, "Skip")
         Play.tap(it, "Settings")

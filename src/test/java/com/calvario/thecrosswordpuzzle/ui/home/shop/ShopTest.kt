@@ -2,34 +2,22 @@ package com.calvario.thecrosswordpuzzle.ui.home.shop
 
 import com.android.billingclient.api.BillingClient
 import com.calvario.thecrosswordpuzzle.AppHost
+import com.calvario.thecrosswordpuzzle.AppTest
 import com.calvario.thecrosswordpuzzle.Models
 import com.calvario.thecrosswordpuzzle.Play
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** J9 on the Shop tab (the in-game sheet is opened in CrosswordScreenTest). */
 @RunWith(RobolectricTestRunner::class)
-class ShopTest {
-    @Before
-    fun server() = AppHost.startServer()
-
+class ShopTest : AppTest() {
     @After
-    fun stop() {
+    fun resetStandIns() {
         BillingClient.paidForTests = false
-        AppHost.stopServer()
-        Models.freshStores()
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun freshFirst() = Models.freshStores()
     }
 
     @Test
@@ -42,7 +30,7 @@ class ShopTest {
         assertTrue(shop.toString(), shop.containsAll(listOf("For an Ad", "Free", "100", "\$0.99", "500", "\$3.99")))
 
         Play.tap(a, "For an Ad", millis = 2500)
-        assertEquals("550", Play.coins(a))
+        Play.coinsReach(a, "550")
         val timer = AppHost.texts(a.window.decorView)
         assertTrue(timer.toString(), timer.contains("Remaining Time") && timer.any { it.matches(Regex("59 : 5\\d")) })
         Play.tap(a, "Remaining Time", millis = 1500)
@@ -53,6 +41,6 @@ class ShopTest {
         assertEquals("550", Play.coins(a))
         BillingClient.paidForTests = true
         Play.tap(a, "\$0.99", millis = 1500)
-        assertEquals("650", Play.coins(a))
+        Play.coinsReach(a, "650")
     }
 }
