@@ -69,17 +69,18 @@ class User @Inject constructor(private val dataStore: UserDataStore) {
             return data
         }
         set(value) {
-            scope.launch { dataStore.setCoins(value) }
+            // Set before the write: the store's echo of it emits this field to the coin counts.
             field = value
+            scope.launch { dataStore.setCoins(value) }
         }
 
     var nextReward: Long = -1
         set(value) {
             // Persists only when the new time exceeds the old by more than 1000; smaller changes
             // stay in memory.
-            if (value - field > 1000) scope.launch { dataStore.setNextReward(value) }
-
+            val persist = value - field > 1000
             field = value
+            if (persist) scope.launch { dataStore.setNextReward(value) }
         }
 
     var interstitialCoolDown: Int = 0

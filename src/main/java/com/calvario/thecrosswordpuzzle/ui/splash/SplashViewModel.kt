@@ -13,6 +13,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.Subject
 import javax.inject.Inject
 
 /**
@@ -29,9 +30,10 @@ class SplashViewModel @Inject constructor(
     private val subscription = CompositeDisposable()
     /**
      * A BehaviorSubject replays the latest state, so the fragment's later subscription still sees
-     * the current step.
+     * the current step. Serialized, as the steps push states from several threads: a state pushed
+     * while another is still being delivered follows it to every observer.
      */
-    var state: BehaviorSubject<SplashState> = BehaviorSubject.create()
+    var state: Subject<SplashState> = BehaviorSubject.create<SplashState>().toSerialized()
 
     init {
         // Both subscribe and observe use io threads, so network steps never run on the main

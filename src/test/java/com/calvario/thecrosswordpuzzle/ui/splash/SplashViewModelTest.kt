@@ -70,9 +70,8 @@ class SplashViewModelTest {
         assertEquals(listOf("For an Ad", "50", "Free", "true"), offers[0].run { listOf(description, "$coinsAmount", price, "$isSpecialOffer") })
         assertEquals(listOf("coins_100 100 \$0.99", "coins_500 500 \$3.99", "coins_1000 1000 \$6.99"), offers.drop(1).map { "${it.offerId} ${it.coinsAmount} ${it.skuDetails!!.price}" })
 
-        // With nothing to wait for, the skipped steps' states may reach this observer before Preparing.
         val signIn = listOf(user.deviceId, user.token)
-        assertEquals(signedIn.toSet(), run(Models.viewModel(SplashViewModel::class.java)).toSet())
+        assertEquals(signedIn, run(Models.viewModel(SplashViewModel::class.java)))
         assertEquals(signIn, listOf(user.deviceId, user.token))
     }
 
