@@ -1,6 +1,7 @@
 // Stand-in for the game's backend server: answers the app's six requests (Prepare, RegisterDevice,
 // UserInfo, GetProducts, SetCoin, SetLevel) under /api/, keeps devices, users, tokens, coins and
-// solved-level counts in memory, and serves the product list from a small JSON file.
+// solved-level counts in memory, and serves the product list from a small JSON file and the
+// product icons that it links (plain PNG files beside it) under /icons/.
 // Run: java stubs/server/GameServer.java [port, default 80] [data file, default stubs/server/products.json]
 // It listens on 127.0.0.1; the app's host name reaches it through -Djdk.net.hosts.file=stubs/server/hosts.
 // Requests are POSTs with form bodies; errors are an HTTP status with {"ErrorText": ...}, except
@@ -51,6 +52,7 @@ public class GameServer {
         InetAddress host = args.length > 2 ? InetAddress.getByName(args[2]) : InetAddress.getLoopbackAddress();
         HttpServer server = HttpServer.create(new InetSocketAddress(host, port), 0);
         server.createContext("/api/", game::handle);
+        server.createContext("/icons/", exchange -> icon(exchange, data.resolveSibling(Path.of(exchange.getRequestURI().getPath()).getFileName())));
         server.start();
         System.out.println("GameServer listening on " + host.getHostAddress() + ":" + port + ", products from " + data);
     }
@@ -79,6 +81,15 @@ public class GameServer {
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status(), body.length);
         try (OutputStream out = exchange.getResponseBody()) { out.write(body); }
+    }
+
+    /** A product icon, read from beside the data file. */
+    private static void icon(HttpExchange exchange, Path file) throws IOException {
+        int status = Files.isRegularFile(file) ? 200 : 404;
+        System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " -> " + status);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(status, status == 200 ? Files.size(file) : -1);
+        try (OutputStream out = exchange.getResponseBody()) { if (status == 200) Files.copy(file, out); }
     }
 
     /** A new device id per call, sent in two halves: a random part and a time code. */

@@ -1,10 +1,13 @@
 package com.calvario.thecrosswordpuzzle.ui.home.shop
 
+import android.view.View
+import android.widget.ImageView
 import com.android.billingclient.api.BillingClient
 import com.calvario.thecrosswordpuzzle.AppHost
 import com.calvario.thecrosswordpuzzle.AppTest
 import com.calvario.thecrosswordpuzzle.Models
 import com.calvario.thecrosswordpuzzle.Play
+import com.calvario.thecrosswordpuzzle.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +31,9 @@ class ShopTest : AppTest() {
         AppHost.passUntil(a) { AppHost.texts(a.window.decorView).contains("\$0.99") }
         val shop = AppHost.texts(a.window.decorView)
         assertTrue(shop.toString(), shop.containsAll(listOf("For an Ad", "Free", "100", "\$0.99", "500", "\$3.99")))
+        // Each product card's logo shows the icon its server link gives.
+        fun logos() = Play.all(a.window.decorView).filter { it.id == R.id.logo && (it.parent as View).id == R.id.layout }
+        AppHost.passUntil(a) { logos().size >= 2 && logos().all { (it as ImageView).drawable != null } }
 
         Play.tap(a, "For an Ad", millis = 2500)
         Play.coinsReach(a, "550")
