@@ -4,8 +4,11 @@ import android.app.Activity
 import android.app.Dialog
 import android.database.sqlite.SQLiteDatabase
 import android.media.MediaPlayer
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
@@ -14,39 +17,73 @@ import com.calvario.thecrosswordpuzzle.ui.crossword.CrosswordFragment
 import com.calvario.thecrosswordpuzzle.view.cell.CellTextView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** What a player does on the screens: taps what is shown, by its text, and waits as a person would. */
+/** What a player does on the screens: reads the windows on screen, taps what shows a text, and waits as a person would. */
 object Play {
-    fun at(activity: Activity, destination: Int) =
-        Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id == destination
+    /** The windows on screen, the top one last. */
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
 
-    /** Launches the game and waits for Home. */
+    fun screen(): List<String> = windows().flatMap { AppHost.texts(it) }
+
+    fun destination(activity: Activity) =
+        Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id
+
+    private var last: ActivityController<CrosswordActivity>? = null
+
+    /** Starts the game (closing one the player has left) and waits through the splash for Home. */
     fun home(): CrosswordActivity {
-        val activity = AppHost.launch().get()
-        AppHost.passUntil(activity, 30_000) { at(activity, R.id.homeFragment) }
-        AppHost.pass(activity, 600)
+        last?.takeIf { it.get().application === RuntimeEnvironment.getApplication() && it.get().isFinishing }
+            ?.pause()?.stop()?.destroy()
+        val activity = AppHost.launch().also { last = it }.get()
+        AppHost.passUntil(activity, 30_000) { destination(activity) == R.id.homeFragment }
+        AppHost.pass(activity, 1000)
         return activity
+    }
+
+    /** Starts the game and skips the first-run guide on Home. */
+    fun homeWithoutGuide(): CrosswordActivity = home().also { tap(it, "Skip") }
+
+    fun back(activity: Activity) {
+        activity.onBackPressed()
+        AppHost.pass(activity, 700)
     }
 
     fun all(view: View): List<View> =
         if (view.visibility != View.VISIBLE) emptyList()
         else listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
-    fun shown(root: View, text: String): View? =
-        all(root).lastOrNull { it is TextView && it.text.toString().equals(text, ignoreCase = true) }
-
-    /** Taps the shown text (or what holds it) in [root], then lets [millis] pass. */
-    fun tap(activity: Activity, text: String, root: View = activity.window.decorView, millis: Long = 700) {
-        var view: View = shown(root, text) ?: error("\"$text\" is not shown; the screen shows ${AppHost.texts(root)}")
-        while (!view.hasOnClickListeners()) view = view.parent as? View ?: error("\"$text\" cannot be tapped")
-        view.performClick()
-        AppHost.pass(activity, millis)
+    /** The views showing [text], in layout order. */
+    private fun find(view: View, text: String): List<View> {
+        if (view.visibility != View.VISIBLE || view.alpha == 0f) return emptyList()
+        if (view is TextView && view.text.toString() == text) return listOf(view)
+        if (view !is ViewGroup) return emptyList()
+        return (0 until view.childCount).flatMap { find(view.getChildAt(it), text) }
     }
 
-    fun click(activity: Activity, view: View, millis: Long = 400) {
-        view.performClick()
+    /** Taps the [index]th view showing [text] in the top window that has one; the last drawn by default. */
+    fun tap(activity: Activity, text: String, index: Int = -1, millis: Long = 1000) {
+        val views = windows().reversed().map { find(it, text) }.firstOrNull { it.isNotEmpty() }
+            ?: error("no \"$text\" on ${screen()}")
+        tap(activity, if (index < 0) views.last() else views[index], millis)
+    }
+
+    /**
+     * Touches the middle of [view] where it is on screen, then lets [millis] pass; a card that only
+     * peeks in from the side is tapped on its visible edge. Taps come a second apart by default, as
+     * the screens drop repeated taps within their throttle window.
+     */
+    fun tap(activity: Activity, view: View, millis: Long = 1000) {
+        val root = view.rootView
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = (at[0] + view.width / 2f).coerceIn(1f, root.width - 1f)
+        val y = (at[1] + view.height / 2f).coerceIn(1f, root.height - 1f)
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            MotionEvent.obtain(time, time, it, x, y, 0).apply { root.dispatchTouchEvent(this); recycle() }
+        }
         AppHost.pass(activity, millis)
     }
 
@@ -54,25 +91,25 @@ object Play {
 
     /** Home, past the guide, to the Easy levels. */
     fun easyLevels(activity: CrosswordActivity) {
-        if (shown(activity.window.decorView, "Skip") != null) tap(activity, "Skip")
+        if ("Skip" in screen()) tap(activity, "Skip")
         tap(activity, "Easy")
         waitForLevels(activity)
     }
 
     fun waitForLevels(activity: Activity) {
-        AppHost.passUntil(activity) { at(activity, R.id.levelsFragment) && (activity.findViewById<ViewGroup?>(R.id.levels)?.childCount ?: 0) > 0 }
+        AppHost.passUntil(activity) { destination(activity) == R.id.levelsFragment && (activity.findViewById<ViewGroup?>(R.id.levels)?.childCount ?: 0) > 0 }
         AppHost.pass(activity, 800)
     }
 
     /** Opens the first level of the shown list and waits until its grid and keyboard are built. */
     fun openLevel(activity: CrosswordActivity) {
-        click(activity, activity.findViewById<ViewGroup>(R.id.levels).getChildAt(0))
+        tap(activity, activity.findViewById<ViewGroup>(R.id.levels).getChildAt(0))
         waitForGrid(activity)
     }
 
     fun waitForGrid(activity: Activity) {
         AppHost.passUntil(activity) {
-            at(activity, R.id.crosswordFragment) && activity.findViewById<ViewGroup>(R.id.keyboard).childCount > 0 &&
+            destination(activity) == R.id.crosswordFragment && activity.findViewById<ViewGroup>(R.id.keyboard).childCount > 0 &&
                 cells(activity).isNotEmpty() && activity.findViewById<TextView>(R.id.question).text.isNotBlank()
         }
         AppHost.pass(activity, 500)
@@ -98,7 +135,7 @@ object Play {
             "" -> keys.last()
             else -> keys.first { it is TextView && it.text.toString().equals(key, ignoreCase = true) }
         }
-        click(activity, view, millis)
+        tap(activity, view, millis)
     }
 
     fun question(activity: Activity): String = activity.findViewById<TextView>(R.id.question).text.toString()
@@ -133,8 +170,8 @@ object Play {
     fun fill(activity: Activity, word: List<Pair<Pair<Int, Int>, String>>, clue: String) {
         val grid = cells(activity)
         val first = grid[word[0].first.first][word[0].first.second]
-        click(activity, first)
-        if (question(activity) != clue) click(activity, first)
+        tap(activity, first)
+        if (question(activity) != clue) tap(activity, first)
         val last = word.indexOfLast { (at, _) -> grid[at.first][at.second].text.isBlank() }
         word.take(last + 1).forEach { key(activity, it.second, 100) }
         AppHost.pass(activity, 900)

@@ -38,7 +38,7 @@ class UpdateAndAdsTest : AppTest() {
         AppHost.pass(a, 200)
         val adMan = Play.app.adMan
         val appOpen = Play.field(Play.field(adMan, "appOpenManager")!!, "appOpenAd")!!
-        AppHost.passUntil(a, 30_000) { Play.at(a, R.id.homeFragment) }
+        AppHost.passUntil(a, 30_000) { Play.destination(a) == R.id.homeFragment }
         assertEquals(true, Play.field(appOpen, "shown"))
         val banner = a.findViewById<ViewGroup>(R.id.adLayout)
         fun bannerShown() = AppHost.texts(banner) == listOf("Ad")
@@ -59,7 +59,7 @@ class UpdateAndAdsTest : AppTest() {
             assertTrue(bannerShown())
         }
         a.onBackPressed()
-        AppHost.passUntil(a) { Play.at(a, R.id.homeFragment) }
+        AppHost.passUntil(a) { Play.destination(a) == R.id.homeFragment }
         AppHost.pass(a, 1000)
         assertTrue(bannerShown())
     }

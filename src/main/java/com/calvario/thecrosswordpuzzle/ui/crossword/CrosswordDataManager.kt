@@ -566,7 +566,8 @@ class CrosswordDataManager {
     }
 
     /**
-     * Returns the same list instance, so callers see later changes.
+     * Returns a copy of the grid without its empty places, row by row; the cells in it are the
+     * grid's own, so callers see later changes to them.
      */
     fun getCrosswordCells(): List<List<Cell>> {
         return cells.map { it.filterNotNull() }

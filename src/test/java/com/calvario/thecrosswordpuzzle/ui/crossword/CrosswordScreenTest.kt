@@ -33,13 +33,13 @@ class CrosswordScreenTest : AppTest() {
         assertEquals(clues[0], Play.question(a))
 
         // A tap selects the across word, a second tap the down word; the arrows walk the clues.
-        Play.click(a, grid[0][2])
+        Play.tap(a, grid[0][2])
         assertEquals(clues[0], Play.question(a))
-        Play.click(a, grid[0][2])
+        Play.tap(a, grid[0][2])
         assertEquals(clues[2], Play.question(a))
-        Play.click(a, a.findViewById(R.id.nextQuestion))
+        Play.tap(a, a.findViewById(R.id.nextQuestion))
         assertEquals(clues[3], Play.question(a))
-        Play.click(a, a.findViewById(R.id.previousQuestion))
+        Play.tap(a, a.findViewById(R.id.previousQuestion))
         assertEquals(clues[2], Play.question(a))
         Play.key(a, "q")
         assertEquals("Q", grid[0][2].text.toString())
@@ -66,7 +66,7 @@ class CrosswordScreenTest : AppTest() {
         assertEquals(2, Play.progress(1))
         assertEquals(1, Play.progress(2))
 
-        Play.tap(a, "Next Level", dialog.window!!.decorView)
+        Play.tap(a, "Next Level")
         Play.waitForGrid(a)
         assertEquals("Level 2", a.findViewById<TextView>(R.id.crosswordNumber).text.toString())
     }
@@ -92,7 +92,7 @@ class CrosswordScreenTest : AppTest() {
         Play.key(a, "?")
         val help = Play.dialog()!!.window!!.decorView
         assertTrue(AppHost.texts(help).containsAll(listOf("Hints", "Each hint costs 50 coins.")))
-        Play.tap(a, "Got It", help)
+        Play.tap(a, "Got It")
         assertEquals(null, Play.dialog())
 
         fun hint(row: Int, column: Int) {
@@ -112,18 +112,17 @@ class CrosswordScreenTest : AppTest() {
         Play.coinsReach(a, "0")
         hint(6, 3)
         assertEquals("", grid[6][3].text.toString())
-        var offer = Play.dialog()!!.window!!.decorView
+        val offer = Play.dialog()!!.window!!.decorView
         assertTrue(AppHost.texts(offer).containsAll(listOf("Out of Coins", "Buy Coins", "Free Coins")))
 
         // The free-coins ad pays for one more hint; then Buy Coins opens the shop sheet.
-        Play.tap(a, "Free Coins", offer, 1500)
+        Play.tap(a, "Free Coins", millis = 1500)
         Play.coinsReach(a, "50")
         hint(6, 3)
         assertEquals("I", grid[6][3].text.toString())
         Play.coinsReach(a, "0")
         hint(6, 5)
-        offer = Play.dialog()!!.window!!.decorView
-        Play.tap(a, "Buy Coins", offer, 1500)
+        Play.tap(a, "Buy Coins", millis = 1500)
         val sheet = AppHost.texts(Play.dialog()!!.window!!.decorView)
         assertTrue(sheet.toString(), sheet.containsAll(listOf("Remaining Time", "\$0.99", "\$3.99")))
     }
@@ -131,15 +130,15 @@ class CrosswordScreenTest : AppTest() {
     @Test
     fun theGuideHoldsBackUntilSkippedAndShowsOnce() {
         val a = Play.home()
-        Play.click(a, a.findViewById<View>(R.id.guideHomeMotion).findViewById(R.id.background), 800)
+        Play.tap(a, a.findViewById<View>(R.id.guideHomeMotion).findViewById(R.id.background), 800)
         Play.tap(a, "Easy")
         Play.waitForLevels(a)
         Play.tap(a, "7x7")
         Play.waitForGrid(a)
-        assertTrue(AppHost.texts(a.window.decorView).contains("How to Play"))
-        a.onBackPressed()
-        AppHost.pass(a, 700)
-        assertTrue(Play.at(a, R.id.crosswordFragment))
+        // The guide's first step shows one second after it opens.
+        AppHost.passUntil(a, 3_000) { AppHost.texts(a.window.decorView).contains("How to Play") }
+        Play.back(a)
+        assertEquals(R.id.crosswordFragment, Play.destination(a))
 
         Play.tap(a, "Skip")
         assertFalse(AppHost.texts(a.window.decorView).contains("How to Play"))

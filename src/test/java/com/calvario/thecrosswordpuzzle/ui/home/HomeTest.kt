@@ -10,7 +10,7 @@ import com.calvario.thecrosswordpuzzle.AppTest
 import com.calvario.thecrosswordpuzzle.Models
 import com.calvario.thecrosswordpuzzle.R
 import com.calvario.thecrosswordpuzzle.ui.CrosswordActivity
-import com.calvario.thecrosswordpuzzle.ui.Player
+import com.calvario.thecrosswordpuzzle.Play
 import com.calvario.thecrosswordpuzzle.view.BottomNavView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,103 +28,103 @@ class HomeTest : AppTest() {
         shadowOf((activity.findViewById<BottomNavView>(it).getChildAt(0) as ImageView).drawable).createdFromResId
     }
 
-    private fun shows(text: String) = text in Player.screen()
+    private fun shows(text: String) = text in Play.screen()
 
     private fun card(activity: CrosswordActivity) = activity.findViewById<ViewPager2>(R.id.difficulties).currentItem
 
     @Test
     fun tabsSwitchPagesAndBackReturnsToDifficulties() {
-        val activity = Player.homeWithoutGuide()
-        Player.tap(activity, "Shop")
-        assertTrue(Player.screen().toString(), shows("Get coins to reveal letters"))
+        val activity = Play.homeWithoutGuide()
+        Play.tap(activity, "Shop")
+        assertTrue(Play.screen().toString(), shows("Get coins to reveal letters"))
         assertEquals(listOf(R.drawable.shop_selected, R.drawable.difficulties_deselected, R.drawable.settings_deselected), icons(activity))
-        Player.tap(activity, "Settings")
-        assertTrue(Player.screen().toString(), shows("Sound, music and guides") && !shows("Get coins to reveal letters"))
+        Play.tap(activity, "Settings")
+        assertTrue(Play.screen().toString(), shows("Sound, music and guides") && !shows("Get coins to reveal letters"))
         assertEquals(listOf(R.drawable.shop_deselected, R.drawable.difficulties_deselected, R.drawable.settings_selected), icons(activity))
-        Player.back(activity)
-        assertTrue(Player.screen().toString(), shows("Pick a grid size to play") && !shows("Sound, music and guides"))
+        Play.back(activity)
+        assertTrue(Play.screen().toString(), shows("Pick a grid size to play") && !shows("Sound, music and guides"))
         assertEquals(listOf(R.drawable.shop_deselected, R.drawable.difficulties_selected, R.drawable.settings_deselected), icons(activity))
         assertFalse(activity.isFinishing)
     }
 
     @Test
     fun sideCardScrollsInThenOpensItsLevelsAndIsRemembered() {
-        val activity = Player.homeWithoutGuide()
+        val activity = Play.homeWithoutGuide()
         assertEquals(0, card(activity))
-        Player.tap(activity, "Medium")
+        Play.tap(activity, "Medium")
         assertEquals(1, card(activity))
-        assertEquals(R.id.homeFragment, Player.destination(activity))
-        Player.tap(activity, "Medium")
-        AppHost.passUntil(activity) { Player.screen().count { it == "9x9" } == 3 }
-        assertEquals(R.id.levelsFragment, Player.destination(activity))
-        Player.back(activity)
-        AppHost.passUntil(activity) { Player.destination(activity) == R.id.homeFragment && shows("Hard") }
+        assertEquals(R.id.homeFragment, Play.destination(activity))
+        Play.tap(activity, "Medium")
+        AppHost.passUntil(activity) { Play.screen().count { it == "9x9" } == 3 }
+        assertEquals(R.id.levelsFragment, Play.destination(activity))
+        Play.back(activity)
+        AppHost.passUntil(activity) { Play.destination(activity) == R.id.homeFragment && shows("Hard") }
         assertEquals(1, card(activity))
     }
 
     @Test
     fun guidesLeadFromHomeToLevelsAndSkipEndsThemForGood() {
-        val activity = Player.home()
+        val activity = Play.home()
         AppHost.passUntil(activity) { shows("Welcome!") }
-        Player.back(activity)
+        Play.back(activity)
         assertFalse(activity.isFinishing || shows("Press Back Again To Exit"))
-        Player.tap(activity, "Your coins are at the top. Tap anywhere to continue.")
+        Play.tap(activity, "Your coins are at the top. Tap anywhere to continue.")
         AppHost.passUntil(activity) { shows("Tap the card to see its levels.") }
         assertFalse(shows("Welcome!"))
-        Player.tap(activity, "120 Puzzles")
+        Play.tap(activity, "120 Puzzles")
         AppHost.passUntil(activity) { shows("Tap an open level to play it.") }
-        Player.back(activity)
-        assertEquals(R.id.levelsFragment, Player.destination(activity))
-        Player.tap(activity, "Skip")
-        assertFalse(Player.screen().toString(), shows("Tap an open level to play it.") || shows("Skip"))
-        assertEquals(R.id.levelsFragment, Player.destination(activity))
-        Player.back(activity)
+        Play.back(activity)
+        assertEquals(R.id.levelsFragment, Play.destination(activity))
+        Play.tap(activity, "Skip")
+        assertFalse(Play.screen().toString(), shows("Tap an open level to play it.") || shows("Skip"))
+        assertEquals(R.id.levelsFragment, Play.destination(activity))
+        Play.back(activity)
         AppHost.passUntil(activity) { shows("Pick a grid size to play") }
-        assertFalse(Player.screen().toString(), shows("Welcome!") || shows("Skip"))
+        assertFalse(Play.screen().toString(), shows("Welcome!") || shows("Skip"))
     }
 
     /** Backs out twice in a row, as a player leaving the game. */
     private fun leave(activity: CrosswordActivity) {
-        Player.back(activity)
-        Player.back(activity)
+        Play.back(activity)
+        Play.back(activity)
         assertTrue(activity.isFinishing)
     }
 
     @Test
     fun backOffersTheRateDialogOnceAfterTwoVisitsThenNeedsASecondBack() {
-        val first = Player.homeWithoutGuide()
-        Player.back(first)
+        val first = Play.homeWithoutGuide()
+        Play.back(first)
         assertTrue(shows("Press Back Again To Exit"))
         AppHost.pass(first, 1600)
-        Player.back(first)
+        Play.back(first)
         assertFalse("a second Back after 1.5 s is a first one again", first.isFinishing)
-        Player.back(first)
+        Play.back(first)
         assertTrue(first.isFinishing)
-        leave(Player.home())
+        leave(Play.home())
 
-        val third = Player.home()
-        Player.back(third)
-        assertTrue(Player.screen().toString(), shows("Enjoying the game?"))
-        Player.tap(third, "Rate Us")
+        val third = Play.home()
+        Play.back(third)
+        assertTrue(Play.screen().toString(), shows("Enjoying the game?"))
+        Play.tap(third, "Rate Us")
         AppHost.passUntil(third) { shows("Thank you for your feedback :)") }
         assertNull(shadowOf(third).nextStartedActivity)
-        Player.back(third)
+        Play.back(third)
         assertFalse(shows("Enjoying the game?") || third.isFinishing)
-        Player.back(third)
+        Play.back(third)
         assertTrue(third.isFinishing)
 
-        val fourth = Player.home()
-        Player.back(fourth)
+        val fourth = Play.home()
+        Play.back(fourth)
         assertFalse(shows("Enjoying the game?"))
-        Player.back(fourth)
+        Play.back(fourth)
         assertTrue(fourth.isFinishing)
     }
 
     @Test
     fun rateTappedBeforeTheReviewIsReadyOpensTheStorePage() {
-        leave(Player.homeWithoutGuide())
-        leave(Player.home())
-        val activity = Player.home()
+        leave(Play.homeWithoutGuide())
+        leave(Play.home())
+        val activity = Play.home()
         activity.onBackPressed()
         // The dialog comes up before the review request has answered, and the player taps at once.
         activity.supportFragmentManager.executePendingTransactions()

@@ -10,7 +10,7 @@ import com.calvario.thecrosswordpuzzle.ad.InterstitialCoolDown
 import com.calvario.thecrosswordpuzzle.databinding.LevelBinding
 import com.calvario.thecrosswordpuzzle.ui.CrosswordActivity
 import com.calvario.thecrosswordpuzzle.ui.CrosswordViewModel
-import com.calvario.thecrosswordpuzzle.ui.Player
+import com.calvario.thecrosswordpuzzle.Play
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,9 +22,9 @@ import org.robolectric.shadows.ShadowToast
 /** J6: a difficulty's levels, their looks, the locked toast, opening one, the filter and the next-level button. */
 @RunWith(RobolectricTestRunner::class)
 class LevelsTest : AppTest() {
-    private fun easyLevels(): CrosswordActivity = Player.homeWithoutGuide().also { activity ->
-        Player.tap(activity, "Easy")
-        AppHost.passUntil(activity) { Player.screen().count { it == "7x7" } == 3 }
+    private fun easyLevels(): CrosswordActivity = Play.homeWithoutGuide().also { activity ->
+        Play.tap(activity, "Easy")
+        AppHost.passUntil(activity) { Play.screen().count { it == "7x7" } == 3 }
     }
 
     private enum class Look { Locked, Open, Solved }
@@ -46,24 +46,24 @@ class LevelsTest : AppTest() {
     fun lockedLevelToastsAndAnOpenOneOpensItsCrosswordAfterTheAd() {
         val activity = easyLevels()
         assertEquals(listOf(Look.Open, Look.Locked, Look.Locked), looks(activity))
-        Player.tap(activity, "7x7", 1)
+        Play.tap(activity, "7x7", 1)
         assertEquals("Complete Previous Level To Unlock This Level", ShadowToast.getTextOfLatestToast())
-        assertEquals(R.id.levelsFragment, Player.destination(activity))
+        assertEquals(R.id.levelsFragment, Play.destination(activity))
 
-        Player.tap(activity, "7x7", 0)
-        AppHost.passUntil(activity) { Player.destination(activity) == R.id.crosswordFragment }
+        Play.tap(activity, "7x7", 0)
+        AppHost.passUntil(activity) { Play.destination(activity) == R.id.crosswordFragment }
         // The interstitial showed and was dismissed before the crossword opened, starting its cool-down.
         assertEquals(InterstitialCoolDown, activity.adMan.user.interstitialCoolDown)
-        Player.back(activity)
-        AppHost.passUntil(activity) { Player.destination(activity) == R.id.levelsFragment }
-        Player.tap(activity, "7x7", 0)
-        AppHost.passUntil(activity) { Player.destination(activity) == R.id.crosswordFragment }
+        Play.back(activity)
+        AppHost.passUntil(activity) { Play.destination(activity) == R.id.levelsFragment }
+        Play.tap(activity, "7x7", 0)
+        AppHost.passUntil(activity) { Play.destination(activity) == R.id.crosswordFragment }
         assertEquals("within the cool-down no ad shows", InterstitialCoolDown - 1, activity.adMan.user.interstitialCoolDown)
-        Player.back(activity)
-        AppHost.passUntil(activity) { Player.destination(activity) == R.id.levelsFragment }
+        Play.back(activity)
+        AppHost.passUntil(activity) { Play.destination(activity) == R.id.levelsFragment }
 
-        Player.tap(activity, activity.findViewById(R.id.actionBack))
-        AppHost.passUntil(activity) { "Pick a grid size to play" in Player.screen() }
+        Play.tap(activity, activity.findViewById(R.id.actionBack))
+        AppHost.passUntil(activity) { "Pick a grid size to play" in Play.screen() }
     }
 
     @Test
@@ -73,20 +73,20 @@ class LevelsTest : AppTest() {
         val model = ViewModelProvider(activity)[CrosswordViewModel::class.java]
         model.saveCrossword(model.crosswords.value!!.first().copy(progress = 2))
         AppHost.passUntil(activity) { looks(activity) == listOf(Look.Solved, Look.Open, Look.Locked) }
-        assertTrue(Player.screen().contains("Level 2"))
+        assertTrue(Play.screen().contains("Level 2"))
 
-        Player.tap(activity, "All Levels")
-        Player.tap(activity, "Completed Levels")
+        Play.tap(activity, "All Levels")
+        Play.tap(activity, "Completed Levels")
         AppHost.passUntil(activity) { looks(activity) == listOf(Look.Solved) }
-        assertTrue(Player.screen().contains("Completed Levels"))
-        Player.tap(activity, "Completed Levels")
-        Player.tap(activity, "Incomplete Levels")
+        assertTrue(Play.screen().contains("Completed Levels"))
+        Play.tap(activity, "Completed Levels")
+        Play.tap(activity, "Incomplete Levels")
         AppHost.passUntil(activity) { looks(activity) == listOf(Look.Locked) }
-        Player.tap(activity, "Incomplete Levels")
-        Player.tap(activity, "All Levels")
+        Play.tap(activity, "Incomplete Levels")
+        Play.tap(activity, "All Levels")
         AppHost.passUntil(activity) { looks(activity) == listOf(Look.Solved, Look.Open, Look.Locked) }
 
-        Player.tap(activity, activity.findViewById(R.id.nextCrosswordFab))
-        AppHost.passUntil(activity) { Player.destination(activity) == R.id.crosswordFragment && "Level 2" in Player.screen() }
+        Play.tap(activity, activity.findViewById(R.id.nextCrosswordFab))
+        AppHost.passUntil(activity) { Play.destination(activity) == R.id.crosswordFragment && "Level 2" in Play.screen() }
     }
 }

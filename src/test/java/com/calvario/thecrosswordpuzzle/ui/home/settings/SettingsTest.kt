@@ -50,7 +50,7 @@ class SettingsTest : AppTest() {
         assertEquals("https://example.com/privacy-policy", shadowOf(a).nextStartedActivity.dataString)
 
         Play.tap(a, "Game Guide", millis = 1500)
-        assertTrue(Play.at(a, R.id.homeFragment))
+        assertEquals(R.id.homeFragment, Play.destination(a))
         assertTrue(AppHost.texts(a.window.decorView).containsAll(listOf("Welcome!", "Skip")))
     }
 

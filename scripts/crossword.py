@@ -1,5 +1,5 @@
-# Builds crossword.db beside this file (run: python3 crossword.py), the asset DatabaseModule opens
-# with createFromAsset. Schema and identity hash as CrosswordDatabase_Impl creates them.
+# Builds src/main/assets/crossword.db (run from the project folder: python3 scripts/crossword.py),
+# the asset DatabaseModule opens with createFromAsset. Schema and identity hash as CrosswordDatabase_Impl creates them.
 import os
 import sqlite3
 
@@ -105,7 +105,7 @@ def words(grid):
                     yield r, c, v, w
 
 
-path = os.path.join(os.path.dirname(os.path.abspath(__file__)), "crossword.db")
+path = os.path.join(os.path.dirname(os.path.abspath(__file__)), "..", "src", "main", "assets", "crossword.db")
 if os.path.exists(path):
     os.remove(path)
 db = sqlite3.connect(path)
