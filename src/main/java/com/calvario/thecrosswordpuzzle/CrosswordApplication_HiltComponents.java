@@ -15,6 +15,7 @@ import com.calvario.thecrosswordpuzzle.ui.crossword.CrosswordFragment_GeneratedI
 import com.calvario.thecrosswordpuzzle.ui.home.HomeFragment_GeneratedInjector;
 import com.calvario.thecrosswordpuzzle.ui.home.HomeViewModel_HiltModules;
 import com.calvario.thecrosswordpuzzle.ui.home.difficulties.DifficultiesFragment_GeneratedInjector;
+import com.calvario.thecrosswordpuzzle.ui.home.difficulties.Homiculties_GeneratedInjector;
 import com.calvario.thecrosswordpuzzle.ui.home.settings.SettingsFragment_GeneratedInjector;
 import com.calvario.thecrosswordpuzzle.ui.home.settings.SettingsViewModel_HiltModules;
 import com.calvario.thecrosswordpuzzle.ui.home.shop.ShopBottomSheet_GeneratedInjector;
@@ -171,6 +172,7 @@ public final class CrosswordApplication_HiltComponents {
   abstract public static class FragmentC implements CrosswordFragment_GeneratedInjector,
       HomeFragment_GeneratedInjector,
       DifficultiesFragment_GeneratedInjector,
+      Homiculties_GeneratedInjector,
       SettingsFragment_GeneratedInjector,
       ShopBottomSheet_GeneratedInjector,
       ShopFragment_GeneratedInjector,

@@ -63,6 +63,8 @@ import com.calvario.thecrosswordpuzzle.ui.home.HomeViewModel_HiltModules_KeyModu
 import com.calvario.thecrosswordpuzzle.ui.home.difficulties.DifficultiesAdapter;
 import com.calvario.thecrosswordpuzzle.ui.home.difficulties.DifficultiesFragment;
 import com.calvario.thecrosswordpuzzle.ui.home.difficulties.DifficultiesFragment_MembersInjector;
+import com.calvario.thecrosswordpuzzle.ui.home.difficulties.Homiculties;
+import com.calvario.thecrosswordpuzzle.ui.home.difficulties.Homiculties_MembersInjector;
 import com.calvario.thecrosswordpuzzle.ui.home.settings.SettingsAdapter;
 import com.calvario.thecrosswordpuzzle.ui.home.settings.SettingsFragment;
 import com.calvario.thecrosswordpuzzle.ui.home.settings.SettingsFragment_MembersInjector;
@@ -996,6 +998,11 @@ public final class DaggerCrosswordApplication_HiltComponents_SingletonC extends 
         }
 
         @Override
+        public void injectHomiculties(Homiculties homiculties) {
+          injectHomicultiesInstance(homiculties);
+        }
+
+        @Override
         public void injectSettingsFragment(SettingsFragment settingsFragment) {
           injectSettingsFragmentInstance(settingsFragment);
         }
@@ -1046,6 +1053,11 @@ public final class DaggerCrosswordApplication_HiltComponents_SingletonC extends 
         private DifficultiesFragment injectDifficultiesFragmentInstance(
             DifficultiesFragment instance) {
           DifficultiesFragment_MembersInjector.injectAdapter(instance, difficultiesAdapter());
+          return instance;
+        }
+
+        private Homiculties injectHomicultiesInstance(Homiculties instance) {
+          Homiculties_MembersInjector.injectAdapter(instance, difficultiesAdapter());
           return instance;
         }
 

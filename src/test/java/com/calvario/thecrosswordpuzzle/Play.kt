@@ -31,7 +31,8 @@ object Play {
     fun destination(activity: Activity) =
         Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id
 
-    private var last: ActivityController<CrosswordActivity>? = null
+    var last: ActivityController<CrosswordActivity>? = null
+        private set
 
     /** Starts the game (closing one the player has left) and waits through the splash for Home. */
     fun home(): CrosswordActivity {

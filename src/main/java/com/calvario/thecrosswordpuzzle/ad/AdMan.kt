@@ -34,7 +34,7 @@ class AdMan @Inject constructor(@ApplicationContext private val context: Context
 	private var banner: AdView? = null
 	private var isBannerLoading = false
 	fun checkBanner(activity: Activity, adLayout: FrameLayout) {
-		// Only one banner exists at a time; a failed load resets banner to null so the next check
+		// Only one banner exists at a time; a failed load removes and destroys it, so the next check
 		// retries.
 		if (banner == null && !isBannerLoading) { createBanner(activity, adLayout) }
 	}
@@ -55,7 +55,7 @@ class AdMan @Inject constructor(@ApplicationContext private val context: Context
 		adView.adListener = object : AdListener() {
 			override fun onAdFailedToLoad(adError: LoadAdError) {
 				isBannerLoading = false
-				banner = null
+				destroyBanner()
 				super.onAdFailedToLoad(adError)
 			}
 			override fun onAdLoaded() {

@@ -22,13 +22,13 @@ class BackupWorker(
     }
 
     /**
-     * Both uploads are started independently on the io scheduler; neither waits for the other, and
-     * an error in either is only printed.
+     * Both uploads run at once on the io scheduler and the work waits for them; an error in either
+     * is printed and the work is retried.
      */
     override fun doWork(): Result {
-        setcoin.setCoin().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe({}, { it.printStackTrace() })
-        setLevels.setLevels().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe({}, { it.printStackTrace() })
+        val coins = setcoin.setCoin().subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+        val levels = setLevels.setLevels().subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
 
-        return Result.success()
+        return try { coins.mergeWith(levels).blockingAwait(); Result.success() } catch (e: Exception) { e.printStackTrace(); Result.retry() }
     }
 }

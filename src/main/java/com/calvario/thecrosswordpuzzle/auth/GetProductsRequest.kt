@@ -5,6 +5,7 @@ import com.android.volley.toolbox.StringRequest
 import com.calvario.thecrosswordpuzzle.iap.IapOffer
 import com.calvario.thecrosswordpuzzle.utils.parseProducts
 import org.json.JSONArray
+import org.json.JSONException
 
 class GetProductsRequest(
     url : String,
@@ -18,8 +19,10 @@ class GetProductsRequest(
     }
 
     override fun deliverResponse(response: String) {
-        // The response body must be a JSON array. Its parsed offers go to responseListener.
-        responseListener.invoke(parseProducts(JSONArray(response)))
+        // The response body must be a JSON array of offers; its parsed offers go to
+        // responseListener, anything else to errorListener.
+        val offers = try { parseProducts(JSONArray(response)) } catch (e: JSONException) { return errorListener.invoke(e) }
+        responseListener.invoke(offers)
     }
 
     override fun deliverError(error: VolleyError) {

@@ -3,6 +3,7 @@ package com.calvario.thecrosswordpuzzle.auth
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.StringRequest
 import com.calvario.thecrosswordpuzzle.extentions.isNull
+import org.json.JSONException
 import org.json.JSONObject
 
 class RegisterDeviceRequest(
@@ -16,17 +17,16 @@ class RegisterDeviceRequest(
     }
 
     override fun deliverResponse(response: String) {
-        // getString throws JSONException when a key is absent. If UserId or Token is absent,
-        // nothing reaches either listener from here.
-        val obj = JSONObject(response)
-        val userId = obj.getString("UserId")
-        val token = obj.getString("Token")
+        // A body that is not JSON goes to errorListener; an absent UserId or Token reads as "".
+        val obj = try { JSONObject(response) } catch (e: JSONException) { return errorListener.invoke(e) }
+        val userId = obj.optString("UserId")
+        val token = obj.optString("Token")
 
         // If either value fails isNull, the ErrorText field becomes the exception message.
         if (!userId.isNull() && !token.isNull())
             responseListener.invoke(userId, token)
         else
-            errorListener.invoke(Exception(obj.getString("ErrorText")))
+            errorListener.invoke(Exception(obj.optString("ErrorText")))
     }
 
     override fun deliverError(error: VolleyError) {

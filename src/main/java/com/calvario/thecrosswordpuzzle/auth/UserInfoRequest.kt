@@ -2,6 +2,7 @@ package com.calvario.thecrosswordpuzzle.auth
 
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.StringRequest
+import org.json.JSONException
 import org.json.JSONObject
 
 class UserInfoRequest(
@@ -20,8 +21,8 @@ class UserInfoRequest(
     }
 
     override fun deliverResponse(response: String) {
-        val json = JSONObject(response)
-        responseListener.invoke(json.getInt("Coin"))
+        val coin = try { JSONObject(response).getInt("Coin") } catch (e: JSONException) { return errorListener.invoke(e) }
+        responseListener.invoke(coin)
     }
 
     public override fun deliverError(error: VolleyError) {

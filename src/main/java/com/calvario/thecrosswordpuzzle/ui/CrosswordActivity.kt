@@ -237,6 +237,7 @@ class CrosswordActivity : Hilt_CrosswordActivity() {
         // released player.
         subscription.clear()
         themePlayer?.release()
+        unregisterListener()
         super.onDestroy()
         // A backup is queued on every destroy, including configuration changes.
         saveBackUp()

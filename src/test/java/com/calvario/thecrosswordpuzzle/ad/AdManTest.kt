@@ -1,9 +1,12 @@
 package com.calvario.thecrosswordpuzzle.ad
 
 import android.app.Activity
+import android.widget.FrameLayout
 import com.calvario.thecrosswordpuzzle.AppHost
 import com.calvario.thecrosswordpuzzle.Models
 import com.calvario.thecrosswordpuzzle.datastore.user.UserDataStore
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -68,5 +71,16 @@ class AdManTest {
             (if (adMan.interstitial === ad) "skip" else "show") + adMan.user.interstitialCoolDown
         }
         assertEquals(listOf("show2", "skip1", "skip0", "show2"), seen)
+    }
+
+    /** A banner whose load failed leaves the layout; the next check puts up one new banner. */
+    @Test
+    fun aFailedBannerIsReplacedByOne() {
+        val layout = FrameLayout(activity)
+        adMan.checkBanner(activity, layout)
+        (layout.getChildAt(0) as AdView).adListener.onAdFailedToLoad(LoadAdError(3, "No fill"))
+        adMan.checkBanner(activity, layout)
+        AppHost.pass(activity, 200)
+        assertEquals(listOf("Ad"), AppHost.texts(layout))
     }
 }

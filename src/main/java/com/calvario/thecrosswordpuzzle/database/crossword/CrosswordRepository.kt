@@ -79,14 +79,14 @@ class CrosswordRepository @Inject constructor(
 
     /**
      * Splits questions the same way as the init pipeline, but for one id, and leaves crosswordData
-     * untouched.
+     * untouched. A failed query, such as a missing row, ends the Single in that error.
      */
     fun getCrossword(crosswordId: Int): Single<CrosswordData> {
         return Single.create { emitter ->
             dao.getLevelData(crosswordId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe { data ->
+                .subscribe({ data ->
                 data.questions.forEach {
                     if (it.isVertical)
                         data.verticalQuestions.add(VerticalQuestion(it.questionNumber, it.column, it.question))
@@ -94,7 +94,7 @@ class CrosswordRepository @Inject constructor(
                         data.horizontalQuestions.add(HorizontalQuestion(it.questionNumber, it.row, it.question))
                 }
                 emitter.onSuccess(data)
-            }
+            }, { emitter.onError(it) })
         }
     }
 

@@ -37,43 +37,12 @@ class UserSettings @Inject constructor(
     }
 
     /**
-     * Declared above the init block because properties initialize in textual order, and the
-     * collector started there may call onNext before any later initializer has run.
-     * BehaviorSubject replays the latest Settings to new subscribers.
+     * Declared, like the settings below, above the init block because properties initialize in
+     * textual order, and the collector started there may set them before a later initializer has
+     * run. BehaviorSubject replays the latest Settings to new subscribers.
      */
     val settingsObservable: BehaviorSubject<Settings> = BehaviorSubject.create()
 
-
-    // Collect settings from the data store when the object is created
-    init {
-        activeScope().launch {
-            dataStore.settings.collect { settings ->
-                if (!settings.isDataInitialized) {
-                    // Nothing is published for this emission, so subscribers see settings only
-                    // after a later emission.
-                    dataStore.setDefaultSettings()
-
-                } else {
-                    soundEffects = settings.soundEffects
-                    music = settings.music
-                    isGuideShown = settings.isGuideShown
-                    hasUserRated = settings.hasUserRated
-                    rateCoolDown = settings.rateCoolDown
-
-                    settingsObservable.onNext(
-                        Settings(
-                            soundEffects = settings.soundEffects,
-                            music = settings.music,
-                            isGuideShown = settings.isGuideShown,
-                            hasUserRated = settings.hasUserRated,
-                            rateCoolDown = settings.rateCoolDown
-                        )
-                    )
-                }
-
-            }
-        }
-    }
 
     var soundEffects: Boolean = true
         set(value) {
@@ -127,4 +96,34 @@ class UserSettings @Inject constructor(
             field = value
         }
 
+    // Collect settings from the data store when the object is created
+    init {
+        activeScope().launch {
+            dataStore.settings.collect { settings ->
+                if (!settings.isDataInitialized) {
+                    // Nothing is published for this emission, so subscribers see settings only
+                    // after a later emission.
+                    dataStore.setDefaultSettings()
+
+                } else {
+                    soundEffects = settings.soundEffects
+                    music = settings.music
+                    isGuideShown = settings.isGuideShown
+                    hasUserRated = settings.hasUserRated
+                    rateCoolDown = settings.rateCoolDown
+
+                    settingsObservable.onNext(
+                        Settings(
+                            soundEffects = settings.soundEffects,
+                            music = settings.music,
+                            isGuideShown = settings.isGuideShown,
+                            hasUserRated = settings.hasUserRated,
+                            rateCoolDown = settings.rateCoolDown
+                        )
+                    )
+                }
+
+            }
+        }
+    }
 }

@@ -21,6 +21,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 
 class CrosswordDataManager {
     private lateinit var crossword: Crossword
@@ -34,6 +35,7 @@ class CrosswordDataManager {
     val activeQuestion: PublishSubject<LevelQuestion> = PublishSubject.create()
     val letterCompletion: PublishSubject<Unit> = PublishSubject.create()
     val crosswordCompletion: PublishSubject<Crossword> = PublishSubject.create()
+    private val completionPublished = AtomicBoolean(false)
 
     private var isVertical = false
     /**
@@ -61,9 +63,13 @@ class CrosswordDataManager {
     fun initData(crosswordData: CrosswordData): MutableList<MutableList<CellStateObservable>> {
         cells.forEach { it.clear() }
         cells.clear()
+        cellsState.clear()
 
         crossword = crosswordData.crossword
+        completionPublished.set(false)
 
+        horizontalQuestions.clear()
+        verticalQuestions.clear()
         horizontalQuestions.addAll(crosswordData.horizontalQuestions)
         verticalQuestions.addAll(crosswordData.verticalQuestions)
         questionCount = crosswordData.crossword.questionCount
@@ -190,10 +196,10 @@ class CrosswordDataManager {
 
     private fun highlight() {
         // Runs 100 ms later and reads selectedCell and isVertical then, so both must be set before
-        // this call.
+        // this call. Highlights run one at a time on the single thread, as they share highlights.
         Observable.timer(100L, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
-            .observeOn(Schedulers.io())
+            .observeOn(Schedulers.single())
             .flatMap {
                 // The previous word is restored to Complete or Idle before the new word is marked.
                 highlights.forEach { highlight ->
@@ -461,7 +467,9 @@ class CrosswordDataManager {
             }
         }
 
-        if (completed) {
+        // The last word's own check and its animations' checks all see the grid complete; only the
+        // first of them publishes.
+        if (completed && !completionPublished.getAndSet(true)) {
             // Progress is set to 2 before crosswordCompletion publishes the crossword.
             crossword.progress = 2
             crosswordCompletion.onNext(crossword)

@@ -112,7 +112,7 @@ class CrosswordFragment : Hilt_CrosswordFragment() {
                 is SetUIElementsData -> setUIElementsData(it)
                 Playing -> Unit
             }.exhausting
-        }
+        }.addTo(subscription)
 
         crosswordData.doNothing()
 

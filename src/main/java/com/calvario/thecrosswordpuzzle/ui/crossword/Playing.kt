@@ -1,6 +1,6 @@
 package com.calvario.thecrosswordpuzzle.ui.crossword
 
 /**
- * Playing passes itself as the state that follows.
+ * Playing is followed by Playing, the default.
  */
-object Playing : CrosswordState(Playing)
+object Playing : CrosswordState()

@@ -10,8 +10,9 @@ import javax.inject.Singleton
 @Singleton
 class HomeBottomNavigationObservable @Inject constructor():Observable<HomeBottomNavigationObservable>(),Disposable, IHomeBottomNavigation {
 
-    private var observer: Observer<in HomeBottomNavigationObservable>? = null
-    private var disposed :Boolean = false
+    // Set on the subscribing thread and read by the setters on the main thread.
+    @Volatile private var observer: Observer<in HomeBottomNavigationObservable>? = null
+    @Volatile private var disposed :Boolean = false
 
     override var difficultiesElevated: Boolean = false
         set(value) {
@@ -58,10 +59,14 @@ class HomeBottomNavigationObservable @Inject constructor():Observable<HomeBottom
             }
         }
 
+    /**
+     * Each subscriber's handle detaches only that subscriber, so an older home screen that clears
+     * its subscriptions after a newer one subscribed leaves the newer one attached.
+     */
     override fun subscribeActual(observer: Observer<in HomeBottomNavigationObservable>) {
         disposed = false
         this.observer = observer
-        observer.onSubscribe(this)
+        observer.onSubscribe(Disposable.fromAction { if (this.observer === observer) dispose() })
     }
 
     /**

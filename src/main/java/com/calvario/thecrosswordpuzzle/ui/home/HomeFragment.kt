@@ -243,8 +243,12 @@ class HomeFragment : Hilt_HomeFragment() {
         // clear() rather than dispose() keeps the container usable, since the fragment instance
         // can outlive its view and subscribe again in the next onViewCreated.
         subscription.clear()
+        // The next view adds its own three tabs and guides.
+        bottomNav.clear()
         super.onDestroyView()
         _binding = null
+        _guideHome = null
+        _guideDifficulty = null
     }
 
     private fun navigateToShop() {

@@ -251,6 +251,8 @@ class LevelsFragment : Hilt_LevelsFragment() {
                 window.statusBarColor = getColorCompat(R.color.gray75)
             }
         }
+        // The adapter outlives the view; detached, it no longer holds the old list.
+        binding.levels.adapter = null
         super.onDestroyView()
         _binding = null
     }

@@ -122,7 +122,7 @@ class SplashFragment : Hilt_SplashFragment() {
                 onError = { error ->
                     error.printStackTrace()
                 }
-            )
+            ).addTo(subscription)
         }
 
     }

@@ -1,5 +1,6 @@
 package com.calvario.thecrosswordpuzzle.ui.crossword
 
+import androidx.room.rxjava3.EmptyResultSetException
 import com.calvario.thecrosswordpuzzle.Models
 import com.calvario.thecrosswordpuzzle.di.DifficultyModule
 import com.calvario.thecrosswordpuzzle.game.CrosswordData
@@ -11,6 +12,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -102,8 +104,38 @@ class CrosswordDataManagerTest {
                 }
                 done.awaitCount(1)
                 assertEquals("level ${data.crossword.crosswordId}", 2, done.values().first().progress)
+                // The last word's own check and its letters' animations publish the completion once.
+                Thread.sleep(1200)
+                assertEquals("level ${data.crossword.crosswordId}", 1, done.values().size)
             }
         }.forEach { it.get() }
         pool.shutdown()
+    }
+
+    /** A second puzzle on the same manager replaces the first: its grid of states and its clues. */
+    @Test
+    fun aSecondPuzzleReplacesTheFirst() {
+        val manager = CrosswordDataManager()
+        start(manager, level(1))
+        val second = level(2)
+        val asked = manager.activeQuestion.test()
+        val states = manager.initData(second)
+        asked.awaitCount(1)
+        assertEquals(7, states.size)
+        assertTrue(asked.values().first() in second.horizontalQuestions + second.verticalQuestions)
+    }
+
+    /** A level missing from the database ends its load in an error. */
+    @Test
+    fun aMissingLevelEndsInAnError() {
+        crosswords.getCrossword(-1).test().awaitDone(10, TimeUnit.SECONDS).assertError(EmptyResultSetException::class.java)
+    }
+
+    /** The screen's states end in Playing, which is followed by Playing. */
+    @Test
+    fun playingIsFollowedByPlaying() {
+        val game = Models.viewModel(CrossViewModel::class.java)
+        game.nextState(Playing)
+        assertEquals(Playing, game.crosswordState.value)
     }
 }

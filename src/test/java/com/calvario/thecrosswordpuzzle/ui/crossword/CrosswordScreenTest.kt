@@ -83,6 +83,27 @@ class CrosswordScreenTest : AppTest() {
         assertEquals("WIT", Play.cells(a)[0].joinToString("") { it.text })
     }
 
+    /** A configuration change rebuilds the screen; nothing of the old one runs on and crashes the app. */
+    @Test
+    fun theLevelComesBackWhenTheActivityIsRecreated() {
+        val a = Play.home()
+        Play.easyLevels(a)
+        Play.openLevel(a)
+        val main = Thread.currentThread()
+        val crashes = mutableListOf<Throwable>()
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val b = Play.last!!.recreate().get()
+            Play.waitForGrid(b)
+            Play.key(b, "w")
+            assertEquals("W", Play.cells(b)[0][0].text.toString())
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
     @Test
     fun hintsCostFiftyCoinsUntilTheyRunOut() {
         val a = Play.home()

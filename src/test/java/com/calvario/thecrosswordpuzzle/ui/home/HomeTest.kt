@@ -10,6 +10,7 @@ import com.calvario.thecrosswordpuzzle.AppTest
 import com.calvario.thecrosswordpuzzle.Models
 import com.calvario.thecrosswordpuzzle.R
 import com.calvario.thecrosswordpuzzle.ui.CrosswordActivity
+import com.calvario.thecrosswordpuzzle.ui.home.difficulties.Homiculties
 import com.calvario.thecrosswordpuzzle.Play
 import com.calvario.thecrosswordpuzzle.view.BottomNavView
 import org.junit.Assert.assertEquals
@@ -60,6 +61,14 @@ class HomeTest : AppTest() {
         Play.back(activity)
         AppHost.passUntil(activity) { Play.destination(activity) == R.id.homeFragment && shows("Hard") }
         assertEquals(1, card(activity))
+    }
+
+    @Test
+    fun theDifficultyPageShownAloneHasItsCards() {
+        val activity = Play.homeWithoutGuide()
+        val page = Homiculties()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        assertEquals(3, page.requireView().findViewById<ViewPager2>(R.id.difficulties).adapter?.itemCount)
     }
 
     @Test

@@ -1,9 +1,16 @@
 package com.calvario.thecrosswordpuzzle.ui.splash
 
+import com.android.volley.ExecutorDelivery
+import com.android.volley.Request
+import com.android.volley.Response
 import com.calvario.thecrosswordpuzzle.AppHost
 import com.calvario.thecrosswordpuzzle.Models
+import com.calvario.thecrosswordpuzzle.auth.GetProductsRequest
+import com.calvario.thecrosswordpuzzle.auth.RegisterDeviceRequest
+import com.calvario.thecrosswordpuzzle.auth.UserInfoRequest
 import com.calvario.thecrosswordpuzzle.database.iap.Product
 import com.calvario.thecrosswordpuzzle.datastore.user.UserDataStore
+import com.calvario.thecrosswordpuzzle.di.BaseUrl
 import com.calvario.thecrosswordpuzzle.di.IapDatabaseModule
 import com.calvario.thecrosswordpuzzle.ui.home.shop.ShopViewModel
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -83,5 +90,17 @@ class SplashViewModelTest {
         assertEquals(2, states.size)
         assertEquals(Preparing, states[0])
         assertTrue(states[1] is SplashError)
+    }
+
+    /** Replies without the fields the sign-in reads, an error text alone or an error page, reach the error listeners. */
+    @Test
+    fun repliesWithoutTheirFieldsEndInErrors() {
+        val delivery = ExecutorDelivery { it.run() }
+        val errors = mutableListOf<String>()
+        fun reply(request: Request<String>, body: String) = delivery.postResponse(request, Response.success(body, null))
+        reply(RegisterDeviceRequest("$BaseUrl/RegisterDevice", "device", { _, _ -> }, { errors += "RegisterDevice ${it.message}" }), "{\"ErrorText\": \"Unknown device\"}")
+        reply(UserInfoRequest("$BaseUrl/UserInfo", "device", "token", {}, { errors += "UserInfo" }), "<html>Bad Gateway</html>")
+        reply(GetProductsRequest("$BaseUrl/GetProducts", "device", "token", {}, { errors += "GetProducts" }), "<html>Bad Gateway</html>")
+        assertEquals(listOf("RegisterDevice Unknown device", "UserInfo", "GetProducts"), errors)
     }
 }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.marginEnd
 import androidx.core.view.marginStart
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.transition.TransitionInflater
@@ -15,6 +14,7 @@ import com.calvario.thecrosswordpuzzle.databinding.HomicultiesBinding
 import com.calvario.thecrosswordpuzzle.extentions.Throttle
 import com.calvario.thecrosswordpuzzle.ui.CrosswordViewModel
 import com.calvario.thecrosswordpuzzle.ui.home.HomeViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
@@ -23,7 +23,8 @@ import javax.inject.Inject
 import kotlin.math.abs
 import kotlin.math.max
 
-class Homiculties : Fragment() {
+@AndroidEntryPoint
+class Homiculties : Hilt_Homiculties() {
 
     @Inject
     lateinit var adapter: DifficultiesAdapter

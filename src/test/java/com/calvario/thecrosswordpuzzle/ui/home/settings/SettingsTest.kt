@@ -52,6 +52,10 @@ class SettingsTest : AppTest() {
         Play.tap(a, "Game Guide", millis = 1500)
         assertEquals(R.id.homeFragment, Play.destination(a))
         assertTrue(AppHost.texts(a.window.decorView).containsAll(listOf("Welcome!", "Skip")))
+        // The new Home's tabs still switch pages.
+        Play.tap(a, "Skip")
+        Play.tap(a, "Shop")
+        assertTrue(Play.screen().toString(), "Get coins to reveal letters" in Play.screen())
     }
 
     @Test
