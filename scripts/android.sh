@@ -30,7 +30,7 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/mai
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r \
   --output-text-symbols $T -A src/main/assets -F $T/resources.ap_
 # Each library package gets an R with the names of its own R.txt and the app's ids; the packages
-# whose R the first commit holds keep theirs.
+# whose R is in src/main/java keep theirs.
 python3 - "$APP" <<'PY'
 import glob, os, re, sys
 app = {}

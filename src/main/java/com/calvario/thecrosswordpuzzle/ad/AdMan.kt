@@ -24,6 +24,15 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
 
+/**
+ * Number of cooldown-enabled interstitial calls skipped after one is shown.
+ */
+const val InterstitialCoolDown = 2
+/**
+ * One hour in milliseconds, added to the current time to set nextReward.
+ */
+const val RewardedCoolDown = 3600000L
+
 @Singleton
 class AdMan @Inject constructor(@ApplicationContext private val context: Context, internal val user: User) {
 

@@ -11,6 +11,8 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
+const val BaseUrl = "http://puzzle-server.example/api"
+
 @Module
 @InstallIn(SingletonComponent::class)
 internal object VolleyModule {

@@ -1,5 +1,0 @@
-@file:JvmName("VolleyModuleKt")
-
-package com.calvario.thecrosswordpuzzle.di
-
-const val BaseUrl = "http://puzzle-server.example/api"
