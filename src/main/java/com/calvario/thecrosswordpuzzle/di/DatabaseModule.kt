@@ -26,7 +26,7 @@ internal object DatabaseModule {
         return Room.databaseBuilder(
             context,
             CrosswordDatabase::class.java,
-            "crossword.db"
+            CrosswordDatabase.NAME
         ).createFromAsset("crossword.db").build()
     }
 

@@ -23,7 +23,7 @@ internal object IapDatabaseModule {
     @Singleton
     fun provideDatabase(@ApplicationContext context: Context): IapDatabase {
         return Room
-            .databaseBuilder(context, IapDatabase::class.java, "iap.db")
+            .databaseBuilder(context, IapDatabase::class.java, IapDatabase.NAME)
             .build()
     }
 

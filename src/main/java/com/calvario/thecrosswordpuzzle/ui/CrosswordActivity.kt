@@ -208,7 +208,7 @@ class CrosswordActivity : Hilt_CrosswordActivity() {
                 prepareInAppReview()
                 ExitDialogFragment {
                     openInAppReview()
-                }.show(supportFragmentManager, "ExitDialogFragment")
+                }.show(supportFragmentManager, ExitDialogFragment.TAG)
                 isExitDialogShowing = true
             } else if (doubleBackPress) {
                 if (viewModel.settings.rateCoolDown > 0)
@@ -292,7 +292,7 @@ class CrosswordActivity : Hilt_CrosswordActivity() {
         // With REPLACE, a still-pending backup is replaced by the new request, so at most one is
         // queued.
         workManager.enqueueUniqueWork(
-            "Backup Worker",
+            BackupWorker.WorkerName,
             ExistingWorkPolicy.REPLACE,
             request
         )

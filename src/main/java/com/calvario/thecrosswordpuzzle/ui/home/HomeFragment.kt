@@ -65,10 +65,9 @@ class HomeFragment : Hilt_HomeFragment() {
         if (!viewModel.settings.isGuideShown) {
             _guideHome = GuideHomeBinding.inflate(inflater)
             _guideDifficulty = GuideDifficultyBinding.inflate(inflater)
-            // -1, -1 is MATCH_PARENT for width and height, so each overlay covers the whole
-            // screen.
-            binding.root.addView(guideHome.root, -1, -1)
-            binding.root.addView(guideDifficulty.root, -1, -1)
+            // Each overlay matches its parent's width and height, so it covers the whole screen.
+            binding.root.addView(guideHome.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            binding.root.addView(guideDifficulty.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
 
         binding.viewPager.adapter = HomeAdapter(childFragmentManager, lifecycle)

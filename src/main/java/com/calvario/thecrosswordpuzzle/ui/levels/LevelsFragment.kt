@@ -77,9 +77,9 @@ class LevelsFragment : Hilt_LevelsFragment() {
         _binding = LevelsBinding.inflate(inflater, container, false)
         if (!viewModel.settings.isGuideShown) {
             _guideLevel = GuideLevelBinding.inflate(inflater)
-            // -1, -1 is MATCH_PARENT for width and height, so the guide covers the whole screen on
-            // top of the levels layout.
-            binding.root.addView(guideLevel.root, -1, -1)
+            // The guide matches its parent's width and height, so it covers the whole screen on top
+            // of the levels layout.
+            binding.root.addView(guideLevel.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
 
         activity?.apply {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.calvario.thecrosswordpuzzle.databinding.SettingActionBinding
 import com.calvario.thecrosswordpuzzle.databinding.SettingSwitchBinding
@@ -74,8 +75,9 @@ class SettingsAdapter @Inject constructor(diffUtil: DiffUtil.ItemCallback<Settin
                 title.text = setting.title
                 switchView.setSwitch(setting.switchValue)
                 root.setOnClickListener {
-                    // -1 means the row no longer has an adapter position, so the tap is ignored.
-                    if (this@SwitchSettingViewHolder.adapterPosition == -1) return@setOnClickListener
+                    // NO_POSITION means the row no longer has an adapter position, so the tap is
+                    // ignored.
+                    if (this@SwitchSettingViewHolder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     // Sends the setting captured at bind time, not one re-read from the current
                     // list.
                     settingClickObservable.onNext(setting)
@@ -90,7 +92,7 @@ class SettingsAdapter @Inject constructor(diffUtil: DiffUtil.ItemCallback<Settin
             binding.apply {
                 title.text = setting.title
                 root.setOnClickListener {
-                    if (this@ActionSettingViewHolder.adapterPosition == -1) return@setOnClickListener
+                    if (this@ActionSettingViewHolder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     settingClickObservable.onNext(setting)
                 }
             }
