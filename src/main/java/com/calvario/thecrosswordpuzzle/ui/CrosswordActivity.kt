@@ -48,7 +48,7 @@ class CrosswordActivity : Hilt_CrosswordActivity() {
 
     // In app Review
     private var reviewInfo: ReviewInfo? = null
-    private lateinit var manager: ReviewManager
+    private lateinit var reviewManager: ReviewManager
     private var isExitDialogShowing = false
 
     @Inject
@@ -130,7 +130,7 @@ class CrosswordActivity : Hilt_CrosswordActivity() {
 
 
         //In App Review
-        manager = ReviewManagerFactory.create(this)
+        reviewManager = ReviewManagerFactory.create(this)
 
         //Ad
         adMan.checkBanner(this, binding.adLayout)
@@ -244,7 +244,7 @@ class CrosswordActivity : Hilt_CrosswordActivity() {
     }
 
     private fun prepareInAppReview() {
-        manager.requestReviewFlow().addOnCompleteListener {
+        reviewManager.requestReviewFlow().addOnCompleteListener {
             // A failed request leaves reviewInfo null, so openInAppReview falls back to the store
             // page.
             reviewInfo = if (it.isSuccessful) it.result else null
@@ -253,7 +253,7 @@ class CrosswordActivity : Hilt_CrosswordActivity() {
 
     private fun openInAppReview() {
         if (reviewInfo != null) {
-            val flow = manager.launchReviewFlow(this, reviewInfo!!)
+            val flow = reviewManager.launchReviewFlow(this, reviewInfo!!)
             flow.addOnCompleteListener {
                 // This is set once the flow completes, whatever the user did inside it, so the
                 // prompt never returns.

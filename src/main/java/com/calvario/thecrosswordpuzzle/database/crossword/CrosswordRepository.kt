@@ -65,8 +65,8 @@ class CrosswordRepository @Inject constructor(
         // @Update call.
         cellsToUpdate.subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .flatMap { cellsTo ->
-                dao.updateCells(cellsTo.flatMap { it.filterNotNull() }).toObservable()
+            .flatMap { cells ->
+                dao.updateCells(cells.flatMap { it.filterNotNull() }).toObservable()
             }
             .subscribe { count -> }
     }

@@ -56,7 +56,7 @@ class SettingsDataStore @Inject constructor(
         }
     }
 
-    suspend fun toggleSoundEffects(newSoundEffects: Boolean) {
+    suspend fun setSoundEffects(newSoundEffects: Boolean) {
         // updateData applies the transform to the latest stored value and writes it atomically, so
         // setters touching different fields never overwrite each other.
         dataStore.updateData {

@@ -50,7 +50,7 @@ class UserSettings @Inject constructor(
             // at once without waiting for the write.
             if (field != value) {
                 activeScope().launch {
-                    dataStore.toggleSoundEffects(value)
+                    dataStore.setSoundEffects(value)
                 }
             }
             field = value

@@ -40,8 +40,8 @@ class UserDataStore @Inject constructor(@ApplicationContext context: Context) {
         it.toBuilder().setToken(token).build()
     }
 
-    suspend fun setUserId(username: String): UserData = dataStore.updateData {
-        it.toBuilder().setUserId(username).build()
+    suspend fun setUserId(userId: String): UserData = dataStore.updateData {
+        it.toBuilder().setUserId(userId).build()
     }
 
     suspend fun setCoins(coins: Int): UserData = dataStore.updateData {
@@ -57,7 +57,7 @@ class UserDataStore @Inject constructor(@ApplicationContext context: Context) {
     }
 
     // Clears the stored device id, token and user id.
-    suspend fun setUserInfo() {
+    suspend fun clearUserInfo() {
         dataStore.updateData {
             it.toBuilder()
                 .apply {

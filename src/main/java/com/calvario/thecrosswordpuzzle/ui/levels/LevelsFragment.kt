@@ -257,9 +257,9 @@ class LevelsFragment : Hilt_LevelsFragment() {
         _binding = null
     }
 
-    private fun showFilterMenu(bind: View) {
+    private fun showFilterMenu(anchor: View) {
         context?.let { context ->
-            PopupMenu(context, bind).apply {
+            PopupMenu(context, anchor).apply {
                 menuInflater.inflate(R.menu.filter, menu)
                 setOnMenuItemClickListener {
                     when(it.itemId) {

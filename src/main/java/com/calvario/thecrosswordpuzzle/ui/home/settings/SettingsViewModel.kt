@@ -34,15 +34,15 @@ class SettingsViewModel @Inject constructor(
     init {
         userSettings.settingsObservable.subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .subscribe { settingsProto ->
+            .subscribe { savedSettings ->
                 val settingsList = mutableListOf<Setting>()
                 settings.forEach { setting ->
                     when (setting) {
                         is SoundEffects -> {
-                            settingsList.add(SoundEffects(switchValue = settingsProto.soundEffects))
+                            settingsList.add(SoundEffects(switchValue = savedSettings.soundEffects))
                         }
                         is Music -> {
-                            settingsList.add(Music(switchValue = settingsProto.music))
+                            settingsList.add(Music(switchValue = savedSettings.music))
                         }
                         GameGuide -> {
                             settingsList.add(GameGuide)

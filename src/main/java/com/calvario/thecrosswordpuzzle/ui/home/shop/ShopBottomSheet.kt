@@ -138,23 +138,23 @@ class ShopBottomSheet : Hilt_ShopBottomSheet() {
         // tapping the special offer does nothing.
         if (System.currentTimeMillis() - crosswordViewModel.user.nextReward > 0) {
             // Closing the loading dialog cancels the pending rewarded load.
-            val exitDialogFragment = RewardedLoadingDialog {
+            val loadingDialog = RewardedLoadingDialog {
                 adMan.cancelRewarded()
             }
-            exitDialogFragment.show(parentFragmentManager, "ExitDialogFragment")
+            loadingDialog.show(parentFragmentManager, "ExitDialogFragment")
 
             val listener = object : RewardedListener {
                 override fun onAdLoaded() {
                     // The loading dialog is dismissed on both load outcomes before anything else
                     // is shown.
-                    exitDialogFragment.dismiss()
+                    loadingDialog.dismiss()
                     activity?.let {
                         adMan.showRewarded(it, true)
                     }
                 }
 
                 override fun onAdFailedToLoad() {
-                    exitDialogFragment.dismiss()
+                    loadingDialog.dismiss()
                     Toast.makeText(context, "Ad Failed To Show :( Please Try Again Later.", Toast.LENGTH_SHORT).show()
                 }
             }

@@ -30,15 +30,15 @@ class ShopViewModel @Inject constructor(
         shopRepo.getProducts().addToUnit(subscription)
         // Emits only after both offers and user have emitted once, then again on every change of
         // either.
-        Observable.combineLatest(shopRepo.getOffersObservable(), user.userObservable, { skuDetails, info ->
+        Observable.combineLatest(shopRepo.getOffersObservable(), user.userObservable, { offers, info ->
             val result = mutableListOf<IapOffer>()
             // Positive once nextReward has passed; recomputed only when a source emits, not as
             // time passes.
             val remaining = System.currentTimeMillis() - info.nextReward
-            for (sku in skuDetails) {
-                when (sku.isSpecialOffer) {
-                    true -> result.add(IapOffer(sku, remaining))
-                    else -> result.add(IapOffer(sku))
+            for (offer in offers) {
+                when (offer.isSpecialOffer) {
+                    true -> result.add(IapOffer(offer, remaining))
+                    else -> result.add(IapOffer(offer))
                 }
             }
             result
