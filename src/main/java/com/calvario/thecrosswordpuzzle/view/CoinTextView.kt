@@ -19,9 +19,8 @@ class CoinTextView @JvmOverloads constructor(
     private val subscription = CompositeDisposable()
 
     fun updateCoinsCount(newCoinsCount: Int) {
-        val coinsCountString = text
         // The first value is shown at once because there is no old count to animate from.
-        if (coinsCountString.isNullOrBlank()) {
+        if (text.isNullOrBlank()) {
             text = newCoinsCount.toString()
             return
         }

@@ -330,7 +330,7 @@ class CrosswordDataManager {
      * column and row must be non-null, or the !! throws.
      */
     private fun checkAnswer(): Boolean {
-        var foundWords = mutableListOf<Cell>()
+        val foundWords = mutableListOf<Cell>()
 
         val currentCell = cells[selectedCell.first][selectedCell.second]!!
 
@@ -579,8 +579,5 @@ class CrosswordDataManager {
      */
     fun getCrosswordCells(): List<List<Cell>> {
         return cells.map { it.filterNotNull() }
-    }
-
-    fun doNothing() {
     }
 }

@@ -64,7 +64,7 @@ class CrosswordFragment : Hilt_CrosswordFragment() {
     private val viewModel: CrossViewModel by viewModels()
     private val args: CrosswordFragmentArgs by navArgs()
     private val subscription = CompositeDisposable()
-    private val crosswordData = CrosswordDataManager()
+    private val crosswordDataManager = CrosswordDataManager()
     private val keyboardClick: PublishSubject<String> =
         PublishSubject.create()
 
@@ -114,8 +114,6 @@ class CrosswordFragment : Hilt_CrosswordFragment() {
             }.exhausting
         }.addTo(subscription)
 
-        crosswordData.doNothing()
-
         binding.run {
             previousQuestion.throttleClicks(Throttle.VeryShort)
                 .mainMain()
@@ -125,7 +123,7 @@ class CrosswordFragment : Hilt_CrosswordFragment() {
                     viewModel.crosswordState.value == Playing
                 }
                 .subscribeKotlin(
-                    onNext = { crosswordData.previousQuestion() },
+                    onNext = { crosswordDataManager.previousQuestion() },
                     onError = Throwable::printStackTrace
                 )
                 .addTo(subscription)
@@ -136,7 +134,7 @@ class CrosswordFragment : Hilt_CrosswordFragment() {
                     viewModel.crosswordState.value == Playing
                 }
                 .subscribeKotlin(
-                    onNext = { crosswordData.nextQuestion() },
+                    onNext = { crosswordDataManager.nextQuestion() },
                     onError = Throwable::printStackTrace
                 )
                 .addTo(subscription)
@@ -164,7 +162,7 @@ class CrosswordFragment : Hilt_CrosswordFragment() {
                             HintDialog(requireContext()).show()
                         }
                     } else {
-                        crosswordData.userInput(it)
+                        crosswordDataManager.userInput(it)
                     }
                 }
                 .addTo(subscription)
@@ -173,19 +171,19 @@ class CrosswordFragment : Hilt_CrosswordFragment() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe {
-                    crosswordData.selectCell(it.row, it.column)
+                    crosswordDataManager.selectCell(it.row, it.column)
                 }.addTo(subscription)
 
             this.crossword.longPressedCell
                 .subscribeOn(Schedulers.io())
                 .observeOn(mainThread())
                 .subscribe { cell ->
-                    if (crosswordData.showHintPossible(cell.row, cell.column)) {
+                    if (crosswordDataManager.showHintPossible(cell.row, cell.column)) {
                         // Coins are checked and spent only after showHintPossible passes. A
                         // refused hint opens the out-of-coin dialog instead of failing silently.
                         if (viewModel.tryUsingHint()) {
                             crosswordSoundEffects.playHintSound()
-                            crosswordData.showHint(cell.row, cell.column)
+                            crosswordDataManager.showHint(cell.row, cell.column)
                         } else {
                             activity?.let {
                                 OutOfCoinDialog(
@@ -203,7 +201,7 @@ class CrosswordFragment : Hilt_CrosswordFragment() {
                 }
                 .addTo(subscription)
 
-            crosswordData.activeQuestion
+            crosswordDataManager.activeQuestion
                 .subscribeOn(Schedulers.io())
                 .observeOn(mainThread())
                 .subscribe {
@@ -211,7 +209,7 @@ class CrosswordFragment : Hilt_CrosswordFragment() {
                 }
                 .addTo(subscription)
 
-            crosswordData.letterCompletion
+            crosswordDataManager.letterCompletion
                 .subscribeOn(Schedulers.io())
                 .observeOn(mainThread())
                 .subscribe {
@@ -220,7 +218,7 @@ class CrosswordFragment : Hilt_CrosswordFragment() {
 
             // take(1) means the completion dialog, coin claim and save happen once per fragment,
             // even if completion fires again.
-            crosswordData.crosswordCompletion
+            crosswordDataManager.crosswordCompletion
                 .subscribeOn(Schedulers.io())
                 .take(1)
                 .observeOn(mainThread())
@@ -256,9 +254,9 @@ class CrosswordFragment : Hilt_CrosswordFragment() {
     }
 
     override fun onDestroyView() {
-        // Cells are saved first, while crosswordData still holds this view's progress.
+        // Cells are saved first, while crosswordDataManager still holds this view's progress.
         // clearLevelData runs after that, so the save sees the filled grid.
-        crosswordViewModel.saveCrosswordData(crosswordData.getCrosswordCells())
+        crosswordViewModel.saveCrosswordData(crosswordDataManager.getCrosswordCells())
         // clear() rather than dispose() keeps the container usable, so a recreated view can add
         // new subscriptions to it.
         subscription.clear()
@@ -333,7 +331,7 @@ class CrosswordFragment : Hilt_CrosswordFragment() {
             .subscribe { data ->
                 binding.crossword.post {
                     binding.crossword.setObservables(
-                        crosswordData.initData(data)
+                        crosswordDataManager.initData(data)
                     )
                     binding.loading.visibility = View.GONE
                     // Loading is hidden and the state advances only once the grid has its
@@ -395,8 +393,7 @@ class CrosswordFragment : Hilt_CrosswordFragment() {
     }
 
     fun navigateToHome() {
-        val action = R.id.actionCrosswordHome
-        findNavController().navigate(action)
+        findNavController().navigate(R.id.actionCrosswordHome)
     }
 
     fun openInGameShop() {
@@ -456,10 +453,10 @@ class CrosswordFragment : Hilt_CrosswordFragment() {
                     // Per cycle: tick 0 shrinks the hand, ticks 1 and 2 show "1" and "2", tick 3
                     // grows the hand and clears the text, tick 4 keeps it clear. For example, tick
                     // 17 is 2, so "2" is shown.
-                    when ((it % 5)) {
+                    when (it % 5) {
                         0L -> hand3.scaleDown()
-                        1L -> timer.text = ((it % 5)).toString()
-                        2L -> timer.text = ((it % 5)).toString()
+                        1L -> timer.text = (it % 5).toString()
+                        2L -> timer.text = (it % 5).toString()
                         3L -> {
                             hand3.scaleUp()
                             timer.text = ""
@@ -478,10 +475,10 @@ class CrosswordFragment : Hilt_CrosswordFragment() {
                         .subscribeOn(Schedulers.io()).observeOn(mainThread())
                 }
                 .subscribe({
-                    when ((it % 5)) {
+                    when (it % 5) {
                         0L -> hand3.scaleDown()
-                        1L -> timer.text = ((it % 5)).toString()
-                        2L -> timer.text = ((it % 5)).toString()
+                        1L -> timer.text = (it % 5).toString()
+                        2L -> timer.text = (it % 5).toString()
                         3L -> {
                             hand3.scaleUp()
                             timer.text = ""

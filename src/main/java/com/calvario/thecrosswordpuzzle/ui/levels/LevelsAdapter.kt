@@ -93,8 +93,7 @@ class LevelsAdapter @Inject constructor(diffCallback: DiffUtil.ItemCallback<Cros
     }
 
     override fun onBindViewHolder(holder: LevelViewHolder, position: Int) {
-        val currentItem: Crossword = getItem(position)
-        holder.bindData(currentItem)
+        holder.bindData(getItem(position))
     }
 
 }

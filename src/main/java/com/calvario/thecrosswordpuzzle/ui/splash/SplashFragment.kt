@@ -47,8 +47,7 @@ class SplashFragment : Hilt_SplashFragment() {
         _binding = SplashBinding.inflate(inflater, container, false)
         // This runs on every view creation, so a recreated view restarts the chain from Preparing.
         viewModel.state.onNext(Preparing)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

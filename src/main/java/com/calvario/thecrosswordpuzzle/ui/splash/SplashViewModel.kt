@@ -89,13 +89,13 @@ class SplashViewModel @Inject constructor(
         User info
      */
     private fun checkUserInfo() {
-        val disposable = userInfo.getUserInfo()
+        userInfo.getUserInfo()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribe(
                 { state.onNext(AuthComplete) },
                 { state.onNext(SplashError(it)) })
-        disposable.addToUnit(subscription)
+            .addToUnit(subscription)
     }
 
     /*

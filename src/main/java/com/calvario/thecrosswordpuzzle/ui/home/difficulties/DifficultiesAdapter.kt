@@ -61,7 +61,7 @@ class DifficultiesAdapter @Inject constructor(
                 background.setBackgroundColor(context.getColorCompat(difficulty.backgroundColor))
                 // The count is 120 for every item, the same as the puzzlesCount default in
                 // HomeFragmentDirections.
-                puzzleCount.text = "${120} Puzzles"
+                puzzleCount.text = "120 Puzzles"
                 character.setImageResource(difficulty.character)
             }
         }

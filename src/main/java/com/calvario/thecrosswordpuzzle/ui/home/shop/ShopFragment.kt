@@ -132,8 +132,7 @@ class ShopFragment : Hilt_ShopFragment() {
             RewardedLoadingDialog {
                 adMan.cancelRewarded()
             }.let {
-                val tag = "ExitDialogFragment"
-                it.show(parentFragmentManager, tag)
+                it.show(parentFragmentManager, "ExitDialogFragment")
                 adMan.loadRewarded(object : RewardedListener {
                     override fun onAdLoaded() {
                         it.dismiss()
